@@ -1,0 +1,104 @@
+package app.ledger;
+
+import C.j1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Draws one row per entry in items, showing date, name, units, rate and amount. Tapping a row runs
+ * a SelectRecordAction for that entry.
+ */
+public final class AccountListItem extends y1.j_2 implements x1.g_2 {
+    public final List items;
+    public final F.d0_2 selectedState;
+
+    public AccountListItem(List list, F.d0_2 selectedState) {
+        super(4);
+        this.items = list;
+        this.selectedState = selectedState;
+    }
+
+    @Override // x1.g_2
+    public final Object d(Object obj, Comparable comparable, Object obj3, Object obj4) {
+        r.c_2 itemScope = (r.c_2) obj;
+        int intValue = ((Number) comparable).intValue();
+        F.p_2 composer = (F.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.g(itemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.e(intValue) ? 32 : 16;
+        }
+        if ((intValue2 & 147) != 146 || !composer.y()) {
+            // intValue is the row index into items and must lie within the list's size.
+            LedgerEntry ledgerEntry = (LedgerEntry) this.items.get(intValue);
+            composer.R(1347133307);
+            FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
+            composer.R(-1064921962);
+            // The click handler is rebuilt only when the entry changes or the slot still holds
+            // F.l_2.a. Otherwise the cached SelectRecordAction is reused.
+            boolean entryChanged = composer.g(ledgerEntry);
+            Object cached = composer.H();
+            if (entryChanged || cached == F.l_2.a) {
+                cached = new SelectRecordAction(ledgerEntry, this.selectedState, 1);
+                composer.a0(cached);
+            }
+            x1.a_2 onClick = (x1.a_2) cached;
+            composer.q(false);
+            R.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(fillModifier, false, null, onClick, 7), 0.0f, 12, 1);
+            q.P_2 rowPolicy = q.O_2.a(q.k_2.a, R.b_2.m, composer, 0);
+            int keyHash = composer.P_3;
+            F.o0_2 localMap = composer.n();
+            R.o_2 materialized = R.a_2.d(composer, rowModifier);
+            n0.j_2.c.getClass();
+            n0.n_2 nodeFactory = n0.i_2.b;
+            composer.U();
+            if(composer.O) composer.m(nodeFactory); else composer.d0();
+
+            F.d_2.O(composer, rowPolicy, n0.i_2.e);
+            F.d_2.O(composer, localMap, n0.i_2.d);
+
+            n0.h_2 setKeyHash = n0.i_2.f;
+            if (composer.O || !y1.i_2.a(composer.H(), keyHash)) {
+                A.m_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            F.d_2.O(composer, materialized, n0.i_2.c);
+
+
+            j1_2.b(ledgerEntry.date, q.Q_2.a(1.25f), 0L, 0L, null, null, null, 0L, null, new H0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            String str = ledgerEntry.name;
+
+            j1_2.b(str, q.Q_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, new H0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+
+            String str2 = ledgerEntry.units;
+
+            j1_2.b(str2, q.Q_2.a(0.8f), 0L, 0L, null, null, null, 0L, null, new H0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+
+            String str3 = ledgerEntry.rate;
+
+            j1_2.b(str3, q.Q_2.a(0.8f), 0L, 0L, null, null, null, 0L, null, new H0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+
+            // amount is stored as text and parsed on every draw. Locale.US keeps a dot separator,
+            // so "1.5" shows as "1.50" and "3.456" as "3.46". Non-numeric text throws
+            // NumberFormatException here.
+            String strFormat = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ledgerEntry.amount))}, 1));
+
+            j1_2.b(strFormat, q.Q_2.a(0.9f), 0L, 0L, null, null, null, 0L, null, new H0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+
+
+            // These two calls pair with the node opened by U() and the group opened by
+            // R(1347133307). Keep them balanced if rows are added or removed.
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.M();
+        }
+        return l1.m_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ledger
+
+data class AuthSession(
+    val username: String? = null,
+    val trial: Boolean,
+    val daysLeft: Int,
+)

@@ -1,0 +1,67 @@
+package app.ledger;
+
+import androidx.activity.ComponentActivity;
+
+import app.ui.AppScreens;
+
+/**
+ * Restart callback for three screens. The kind decides how the three stored objects are cast.
+ */
+public final class CardRecomposer implements x1.e_2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final int bits;
+
+   /**
+    * Meant for kind 0 or 1. Any other kind falls to the default branch and casts for LabeledInput.
+    */
+   public CardRecomposer(Object first, Object second, x1.a_2 third, int bits, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.bits = bits;
+   }
+
+   /**
+    * Always kind 2. The callback is stored in second and the second string in third, matching
+    * LabeledInput's argument order.
+    */
+   public CardRecomposer(String first, String third, x1.c_2 second, int bits) {
+      this.kind = 2;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+      this.bits = bits;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      F.p_2 composer = (F.p_2) composerArg;
+      switch (kind) {
+         case 0:
+            {
+               // Bit 0 is always set on the saved bits. A wrong object type fails with
+               // ClassCastException.
+               int changed = F.d_2.R(this.bits | 1);
+               AppScreens.AccountScreen((ComponentActivity) this.first, (x1.c_2) this.second, (x1.a_2) this.third, composer, changed);
+               return l1.m_2.a;
+            }
+         case 1:
+            {
+               int changed = F.d_2.R(this.bits | 1);
+               LedgerScreens.EntryCard((LedgerEntry) this.first, (LedgerRepository) this.second, (x1.a_2) this.third, composer, changed);
+               return l1.m_2.a;
+            }
+         default:
+            {
+               int changed = F.d_2.R(this.bits | 1);
+               LedgerScreens.LabeledInput((String) this.first, (String) this.third, (x1.c_2) this.second, composer, changed);
+               return l1.m_2.a;
+            }
+      }
+   }
+}

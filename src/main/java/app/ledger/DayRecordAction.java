@@ -1,0 +1,76 @@
+package app.ledger;
+
+import bribefen.Features;
+
+/**
+ * Mode 0 records a full day, and any other mode records half a day. The entry is added today under
+ * recordName.
+ */
+public final class DayRecordAction implements x1.a_2 {
+    public final int $mode;
+    public final WageBook $editor;
+    public final String $recordName;
+    public final double $hours;
+    public final double $rate;
+    public final F.d0_2 $hoursState;
+
+    public DayRecordAction(WageBook editor, String recordName, double hours, double rate, F.d0_2 hoursState,
+            int mode) {
+        this.$mode = mode;
+        this.$editor = editor;
+        this.$recordName = recordName;
+        this.$hours = hours;
+        this.$rate = rate;
+        this.$hoursState = hoursState;
+    }
+
+    @Override
+    public final Object a() {
+        l1.m_2 unit = l1.m_2.a;
+        WageBook editor = this.$editor;
+        double rate = this.$rate;
+        double hours = this.$hours;
+        // When checkRate returns false, nothing happens: hoursState is left unchanged and no entry
+        // is added.
+        if (!Features.checkRate(rate, hours)) {
+            return unit;
+        }
+        F.d0_2 hoursState = this.$hoursState;
+        switch (this.$mode) {
+            case 0:
+                {
+                    int marker = WageScreens.marker;
+                    // The state is reset before the entry is added, in both modes.
+                    hoursState.setValue(Boolean.FALSE);
+                    String today = a.a_2.P();
+                    String quantity = String.valueOf(hours);
+                    String price = String.valueOf(rate);
+                    String fullHours = String.valueOf(hours);
+                    String total = String.valueOf(rate);
+                    String recordName = this.$recordName;
+                    // The total is the rate itself, not hours times rate. hours=8 and rate=200
+                    // give quantity "8.0", price "200.0" and total "200.0".
+                    editor.addEntry(new WageEntry(null, today, recordName, null, quantity, price, fullHours, total,
+                            "\u6574\u5929", 9));
+                    return unit;
+                }
+            default:
+                {
+                    int marker = WageScreens.marker;
+                    hoursState.setValue(Boolean.FALSE);
+                    String today = a.a_2.P();
+                    double divisor = 2;
+                    // hours=8 and rate=200 give quantity "4.0", full hours "8.0", price "200.0"
+                    // and total "100.0".
+                    String quantity = String.valueOf(hours / divisor);
+                    String price = String.valueOf(rate);
+                    String fullHours = String.valueOf(hours);
+                    String total = String.valueOf(rate / divisor);
+                    String recordName = this.$recordName;
+                    editor.addEntry(new WageEntry(null, today, recordName, null, quantity, price, fullHours, total,
+                            "\u534a\u5929", 9));
+                    return unit;
+                }
+        }
+    }
+}

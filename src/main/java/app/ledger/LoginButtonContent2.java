@@ -1,0 +1,45 @@
+package app.ledger;
+
+import C.A0_2;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Login button content. The LoginFlow handler is rebuilt when store or activity changes, or when
+ * the slot is empty. loginState is not checked, so a new loginState alone keeps the old handler
+ * and its old state.
+ */
+public final class LoginButtonContent2 implements x1.e_2 {
+    public final AccountClient store;
+    public final ComponentActivity activity;
+    public final F.d0_2 loginState;
+
+    public LoginButtonContent2(AccountClient store, ComponentActivity activity, F.d0_2 loginState) {
+        this.store = store;
+        this.activity = activity;
+        this.loginState = loginState;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        F.p_2 composer = (F.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            composer.R(-2130110701);
+            AccountClient store = this.store;
+            boolean i = composer.i(store);
+            ComponentActivity activity = this.activity;
+            boolean z = i | composer.i(activity);
+            Object cached = composer.H();
+            if (z || cached == F.l_2.a) {
+                cached = new LoginFlow(store, activity, this.loginState);
+                composer.a0(cached);
+            }
+            x1.a_2 onClick = (x1.a_2) cached;
+            composer.q(false);
+            A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.loginButtonContent, composer, 805306368, 510);
+        }
+        return l1.m_2.a;
+    }
+}

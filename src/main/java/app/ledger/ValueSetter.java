@@ -1,0 +1,28 @@
+package app.ledger;
+
+/**
+ * Both modes store the same choice into stateHolder when run.
+ */
+public final class ValueSetter implements Runnable {
+    public final int $mode;
+    public final Choice $choice;
+    public final F.d0_2 $stateHolder;
+
+    public ValueSetter(Choice choice, F.d0_2 stateHolder, int mode) {
+        this.$mode = mode;
+        this.$choice = choice;
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$mode) {
+            case 0:
+                this.$stateHolder.setValue(this.$choice);
+                return;
+            default:
+                this.$stateHolder.setValue(this.$choice);
+                return;
+        }
+    }
+}
