@@ -11,6 +11,7 @@ import org.json.JSONObject
 
 class AccountClient(val activity: ComponentActivity) {
     val prefs = activity.getSharedPreferences("account", Context.MODE_PRIVATE)
+    @JvmField val preferences = prefs
 
     fun readTrialStatus(): AuthSession {
         val now = System.currentTimeMillis()
@@ -21,41 +22,28 @@ class AccountClient(val activity: ComponentActivity) {
         }
         val left = (started + 30L * 24 * 60 * 60 * 1000 - now).coerceAtLeast(0)
         // Remaining days, rounded up
-        return AuthSession(trial = true, daysLeft = ((left + 86_400_000L - 1) / 86_400_000L).toInt())
+        return AuthSession(null, true, ((left + 86_400_000L - 1) / 86_400_000L).toInt(), 1)
     }
 
     fun authenticate(username: String, password: String, register: Boolean): ApiResult {
         val body = JSONObject().put("username", username).put("password", password)
         val json = request(if (register) "/register" else "/login", "POST", body)
-        return ApiResult(
-            ok = json.optBoolean("ok"),
-            message = json.optString("message"),
-            token = json.optString("token"),
-            username = json.optString("username"),
-            access = json.optBoolean("access"),
-        )
+        return ApiResult(json.optBoolean("ok"), json.optString("message"), json.optString("token"),
+            json.optString("username"), json.optBoolean("access"), 0, false, 0x60)
     }
 
     fun startTrial(): ApiResult {
         val id = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown-device"
         val json = request("/trial", "POST", JSONObject().put("device", "android-$id"))
-        return ApiResult(
-            ok = json.optBoolean("ok"),
-            message = json.optString("message"),
-            daysLeft = json.optInt("daysLeft"),
-            trialAllowed = json.optBoolean("allowed"),
-        )
+        return ApiResult(json.optBoolean("ok"), json.optString("message"), null, null, false,
+            json.optInt("daysLeft"), json.optBoolean("allowed"), 0x1C)
     }
 
     companion object {
         fun fetchUser(token: String): ApiResult {
             val json = request("/me", "GET", token = token)
-            return ApiResult(
-                ok = json.optBoolean("ok"),
-                message = json.optString("message"),
-                username = json.optString("username"),
-                access = json.optBoolean("access"),
-            )
+            return ApiResult(json.optBoolean("ok"), json.optString("message"), null, json.optString("username"),
+                json.optBoolean("access"), 0, false, 0x64)
         }
 
         fun request(path: String, method: String, body: JSONObject? = null, token: String = ""): JSONObject {

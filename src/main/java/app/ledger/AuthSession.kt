@@ -1,7 +1,0 @@
-package app.ledger
-
-data class AuthSession(
-    val username: String? = null,
-    val trial: Boolean,
-    val daysLeft: Int,
-)

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State<T>.
+package runtime;
+
+public interface ReadableState {
+    Object getValue();
+}
