@@ -14,7 +14,7 @@ public final class DayField {
         composer.startGroup(1869746178);
         LedgerScreens.FormField(
             "一天工资（元）",
-            (String) ledger.wageState.getValue(),
+            (String) ledger.wage.getValue(),
             new Features.DayRate(ledger),
             composer,
             6

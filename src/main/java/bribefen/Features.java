@@ -183,7 +183,7 @@ public final class Features {
                         }
                         // The shared entry list is reloaded only after the transaction ends. Any
                         // failure, including one during the reload, shows the retry toast.
-                        ledger.entriesState.setValue(ledger.store.loadEntries());
+                        ledger.entries.setValue(ledger.store.loadEntries());
                         Toast.makeText(activity, "已删除", Toast.LENGTH_SHORT).show();
                     } catch (Exception exc) {
                         Toast.makeText(activity, "删除失败，请重试", Toast.LENGTH_LONG).show();
@@ -227,7 +227,7 @@ public final class Features {
         }
     }
 
-    public static final class DayRate implements Function1 {
+    public static final class DayRate implements Function1, functions.ValueCallback {
         private final LedgerRepository ledger;
 
         public DayRate(LedgerRepository ledger) {
@@ -244,7 +244,7 @@ public final class Features {
                 return Unit.INSTANCE;
             // Screen state takes the text even when it is not yet a number, so partial input such
             // as "." stays visible.
-            ledger.wageState.setValue(input);
+            ledger.wage.setValue(input);
             try {
                 // Only parseable, non-negative input is saved to prefs. "" and "." throw here and
                 // are not saved.

@@ -36,13 +36,13 @@ public final class ContentRecomposer implements x1.e_2 {
          case 1:
             {
                int changed = F.d_2.R(this.bits | 1);
-               LedgerScreens.SelectionScreen((x1.c_2) this.target, composer, changed);
+               LedgerScreens.WorkTypePicker((x1.c_2) this.target, composer, changed);
                return l1.m_2.a;
             }
          default:
             {
                int changed = F.d_2.R(this.bits | 1);
-               LedgerScreens.LedgerScreen((LedgerRepository) this.target, composer, changed);
+               LedgerScreens.HistoryScreen((LedgerRepository) this.target, composer, changed);
                return l1.m_2.a;
             }
       }

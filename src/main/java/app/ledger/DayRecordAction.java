@@ -8,13 +8,13 @@ import bribefen.Features;
  */
 public final class DayRecordAction implements x1.a_2 {
     public final int $mode;
-    public final WageBook $editor;
+    public final LedgerRepository $editor;
     public final String $recordName;
     public final double $hours;
     public final double $rate;
     public final F.d0_2 $hoursState;
 
-    public DayRecordAction(WageBook editor, String recordName, double hours, double rate, F.d0_2 hoursState,
+    public DayRecordAction(LedgerRepository editor, String recordName, double hours, double rate, F.d0_2 hoursState,
             int mode) {
         this.$mode = mode;
         this.$editor = editor;
@@ -27,7 +27,7 @@ public final class DayRecordAction implements x1.a_2 {
     @Override
     public final Object a() {
         l1.m_2 unit = l1.m_2.a;
-        WageBook editor = this.$editor;
+        LedgerRepository editor = this.$editor;
         double rate = this.$rate;
         double hours = this.$hours;
         // When checkRate returns false, nothing happens: hoursState is left unchanged and no entry
@@ -39,7 +39,7 @@ public final class DayRecordAction implements x1.a_2 {
         switch (this.$mode) {
             case 0:
                 {
-                    int marker = WageScreens.marker;
+                    int marker = LedgerScreens.stable;
                     // The state is reset before the entry is added, in both modes.
                     hoursState.setValue(Boolean.FALSE);
                     String today = a.a_2.P();
@@ -50,13 +50,13 @@ public final class DayRecordAction implements x1.a_2 {
                     String recordName = this.$recordName;
                     // The total is the rate itself, not hours times rate. hours=8 and rate=200
                     // give quantity "8.0", price "200.0" and total "200.0".
-                    editor.addEntry(new WageEntry(null, today, recordName, null, quantity, price, fullHours, total,
+                    editor.addEntry(new LedgerEntry(null, today, recordName, null, quantity, price, fullHours, total,
                             "\u6574\u5929", 9));
                     return unit;
                 }
             default:
                 {
-                    int marker = WageScreens.marker;
+                    int marker = LedgerScreens.stable;
                     hoursState.setValue(Boolean.FALSE);
                     String today = a.a_2.P();
                     double divisor = 2;
@@ -67,7 +67,7 @@ public final class DayRecordAction implements x1.a_2 {
                     String fullHours = String.valueOf(hours);
                     String total = String.valueOf(rate / divisor);
                     String recordName = this.$recordName;
-                    editor.addEntry(new WageEntry(null, today, recordName, null, quantity, price, fullHours, total,
+                    editor.addEntry(new LedgerEntry(null, today, recordName, null, quantity, price, fullHours, total,
                             "\u534a\u5929", 9));
                     return unit;
                 }

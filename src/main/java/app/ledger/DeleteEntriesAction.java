@@ -45,10 +45,10 @@ public final class DeleteEntriesAction implements x1.a_2 {
             y1.i_2.e(id, "id");
             EntryDatabaseHelper entryDatabaseHelper = ledgerRepository.store;
             entryDatabaseHelper.getClass();
-            // Each matching id is deleted and entriesState reloaded from the store once per row,
+            // Each matching id is deleted and entries reloaded from the store once per row,
             // so 3 matches cause 3 reloads. With no matches, nothing is reloaded.
             entryDatabaseHelper.getWritableDatabase().delete("entries", "id=?", new String[]{id});
-            ledgerRepository.entriesState.setValue(entryDatabaseHelper.loadEntries());
+            ledgerRepository.entries.setValue(entryDatabaseHelper.loadEntries());
         }
         int stable = LedgerScreens.stable;
         // Selection is cleared even when nothing matched.

@@ -20,7 +20,7 @@ public final class EntryDatabaseHelper extends SQLiteOpenHelper {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public final void saveEntry(Entry entry) {
+    public final void saveEntry(LedgerEntry entry) {
         Intrinsics.checkNotNullParameter(entry, "e");
         ContentValues contentValues = new ContentValues();
         // whereArgs also supplies the id column value, so the row matched by the update and the
@@ -70,7 +70,7 @@ public final class EntryDatabaseHelper extends SQLiteOpenHelper {
                 Intrinsics.checkNotNullExpressionValue(amount, "getString(...)");
                 String note = cursor.getString(8);
                 Intrinsics.checkNotNullExpressionValue(note, "getString(...)");
-                builder.add(new Entry(id, date, type, name, units, rate, standard, amount, note));
+                builder.add(new LedgerEntry(id, date, type, name, units, rate, standard, amount, note));
             }
             // Seal the list; an empty one is replaced by the shared empty list
             builder.f();

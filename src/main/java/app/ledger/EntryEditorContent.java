@@ -12,14 +12,14 @@ public final class EntryEditorContent implements Function2 {
     public final boolean $enabled;
     public final F.d0_2 $rateState;
     public final F.d0_2 $unitsState;
-    public final Entry $entry;
+    public final LedgerEntry $entry;
     public final F.d0_2 $standardState;
     public final LedgerRepository $repository;
     public final F.d0_2 $dateState;
     public final F.d0_2 $nameState;
     public final Function0 $onSaved;
 
-    public EntryEditorContent(F.d0_2 rateState, F.d0_2 unitsState, F.d0_2 standardState, F.d0_2 dateState, F.d0_2 nameState, Entry entry, LedgerRepository ledgerRepository, Function0 function0, boolean z) {
+    public EntryEditorContent(F.d0_2 rateState, F.d0_2 unitsState, F.d0_2 standardState, F.d0_2 dateState, F.d0_2 nameState, LedgerEntry entry, LedgerRepository ledgerRepository, Function0 function0, boolean z) {
         this.$enabled = z;
         this.$rateState = rateState;
         this.$unitsState = unitsState;
@@ -45,7 +45,7 @@ public final class EntryEditorContent implements Function2 {
             boolean changed2 = changed | composer.g(rateState);
             F.d0_2 unitsState = this.$unitsState;
             boolean changed3 = changed2 | composer.g(unitsState);
-            Entry entry = this.$entry;
+            LedgerEntry entry = this.$entry;
             boolean changed4 = changed3 | composer.g(entry);
             F.d0_2 standardState = this.$standardState;
             boolean changed5 = changed4 | composer.g(standardState) | composer.i(this.$repository);

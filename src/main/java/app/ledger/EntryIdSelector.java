@@ -17,11 +17,11 @@ public final class EntryIdSelector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Entry entry = (Entry) obj;
+                LedgerEntry entry = (LedgerEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.id;
             default:
-                Entry entry2 = (Entry) obj;
+                LedgerEntry entry2 = (LedgerEntry) obj;
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 return entry2.id;
         }

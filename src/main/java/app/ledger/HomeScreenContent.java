@@ -113,7 +113,7 @@ public final class HomeScreenContent implements x1.e_2 {
                     // composition, and passing new state objects later does not rebind it. Both
                     // toggles get the same two states and differ only in the last argument.
                     if (cachedFirst == empty) {
-                        cachedFirst = new ModeToggleAction(trialState, usernameState, 0);
+                        cachedFirst = new StateResetAction(trialState, usernameState, 0);
                         composer.a0(cachedFirst);
                     }
                     x1.a_2 onClick = (x1.a_2) cachedFirst;
@@ -124,7 +124,7 @@ public final class HomeScreenContent implements x1.e_2 {
                     composer.R(1416115652);
                     Object cachedSecond = composer.H();
                     if (cachedSecond == empty) {
-                        cachedSecond = new ModeToggleAction(trialState, usernameState, 1);
+                        cachedSecond = new StateResetAction(trialState, usernameState, 1);
                         composer.a0(cachedSecond);
                     }
                     x1.a_2 onClick2 = (x1.a_2) cachedSecond;
@@ -241,6 +241,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         FillElement emailState5 = androidx.compose.foundation.layout.b_2.a;
                         N.a_2 menuItems2 = MenuItems.trialButtonContent;
                         x1.a_2 trialAction = (x1.a_2) username;
+                        A0_2.e(trialAction, emailState5, false, null, null, null, null, null, null, menuItems2, composer2, 805306416, 508);
                     }
                     composer2.q(false);
                     composer2.R(293435151);
@@ -294,6 +295,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         x1.a_2 combinedAction = (x1.a_2) cachedAccountAction;
                         composer2.q(false);
                         N.a_2 accountContent = MenuItems.accountButtonContent;
+                        A0_2.e(combinedAction, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, accountContent, composer2, 805306416, 508);
                     }
                     composer2.q(false);
                     long sectionSize = A1.a_2.M(17);

@@ -125,7 +125,7 @@ public final class ItemListContent implements x1.e_2 {
                // The click handler is rebuilt only for a different project name or on the first
                // pass.
                if (nameChanged || onClick == F.l_2.a) {
-                  onClick = new ProjectClickAction(projectName, this.state);
+                  onClick = new ValueSetterAction(projectName, this.state);
                   composer.a0(onClick);
                }
                x1.a_2 clickAction = (x1.a_2) onClick;

@@ -55,7 +55,7 @@ public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
             // The click handler is rebuilt only for a different entry or on the first pass, so an
             // unchanged entry keeps the same instance.
             if (entryChanged || onClick == F.l_2.a) {
-                onClick = new ItemRowClick(entry, this.clearConfirm, 0);
+                onClick = new SelectRecordAction(entry, this.clearConfirm, 0);
                 composer.a0(onClick);
             }
             x1.a_2 clickAction = (x1.a_2) onClick;
@@ -83,8 +83,8 @@ public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
             j1_2.b(entry.date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 131070);
             boolean perDay = this.state;
-            String rate = entry.unitPrice;
-            String quantity = entry.quantity;
+            String rate = entry.rate;
+            String quantity = entry.units;
             StringBuilder builder;
             String unit;
             // Both branches write "小时" after the quantity, and only the unit differs. For example,

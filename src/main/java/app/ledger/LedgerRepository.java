@@ -28,12 +28,15 @@ public final class LedgerRepository {
     public final F.k0 entries;
     public final F.k0 wage;
     public final F.k0 standard;
+    public final F.k0 rate;
+    public final EntryDatabaseHelper store;
 
     public LedgerRepository(ComponentActivity context, String dbName) {
         List parsed;
         i_2.e(context, "context");
         EntryDatabaseHelper dbHelper = new EntryDatabaseHelper(context, dbName);
         this.helper = dbHelper;
+        this.store = dbHelper;
         // Settings are stored per database, so "hour.db" uses the prefs file "settings_hour.db".
         // The defaults are "" for wage and "8" for standard.
         this.prefs = context.getSharedPreferences("settings_".concat(dbName), 0);
@@ -41,6 +44,7 @@ public final class LedgerRepository {
         String wageValue = this.prefs.getString("wage", "");
         i_2.b(wageValue);
         this.wage = F.d_2.H(wageValue, F.X_2.i);
+        this.rate = this.wage;
         String standardValue = this.prefs.getString("standard", "8");
         i_2.b(standardValue);
         this.standard = F.d_2.H(standardValue, F.X_2.i);

@@ -79,6 +79,10 @@ public abstract class LedgerScreens {
     public static final int stable = 0;
     public static final long mutedColor = Colors.fromArgb(4285157283L);
     public static final long backgroundColor = Colors.fromArgb(4294965503L);
+    public static final int initMarker = stable;
+    public static final int NoFlags = stable;
+    public static final int screenFlags = stable;
+    public static final long titleColor = Colors.fromArgb(4280232247L);
 
     public static final void SessionDialog(ComponentActivity activity, AuthSession session, Action openAccount, Action onLogout, Action close, UiComposer composer, int changed) {
         Checks.checkParameter(activity, "context");
@@ -110,7 +114,7 @@ public abstract class LedgerScreens {
         // means changed. 9363 keeps bit 0 plus the low flag of every slot. 9362 means all five
         // slots read 2 with bit 0 clear, and only then may the body be skipped.
         if ((flags & 9363) != 9362 || !composer.isSkipping()) {
-            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-837741042, new PreviewSlotContent(close, 1), composer), null, null, null, MenuItems.sessionTitle, ComposableLambdas.rememberLambda(-1316769965, new HomeScreenContent(session, openAccount, activity, close, onLogout, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 12) & 14) | 1769520, 0, 16284);
+            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-837741042, new PreviewSlotContent(close, 1), composer), null, null, null, MenuItems.appSettings, ComposableLambdas.rememberLambda(-1316769965, new HomeScreenContent(session, openAccount, activity, close, onLogout, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 12) & 14) | 1769520, 0, 16284);
         } else {
             composer.skipRest();
         }
@@ -151,7 +155,7 @@ public abstract class LedgerScreens {
             // negative text all disable it.
             boolean valid = rate != null && rate.doubleValue() > 0.0;
             // (flags >> 3) & 14 moves the close slot down to the first slot for the dialog call.
-            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-743476934, new RateConfirmButton(valid, ledger, close, rateState, 0), composer), null, ComposableLambdas.rememberLambda(1420139640, new PreviewSlotContent(close, 2), composer), null, MenuItems.dayRateTitle, ComposableLambdas.rememberLambda(370597205, new RecordDialogContent(rateState, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 3) & 14) | 1772592, 0, 16276);
+            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-743476934, new ToggleSaveContent(valid, ledger, close, rateState, 0), composer), null, ComposableLambdas.rememberLambda(1420139640, new PreviewSlotContent(close, 2), composer), null, MenuItems.dailySettings, ComposableLambdas.rememberLambda(370597205, new RecordDialogContent(rateState, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 3) & 14) | 1772592, 0, 16276);
         } else {
             composer.skipRest();
         }
@@ -196,7 +200,7 @@ public abstract class LedgerScreens {
             boolean idChanged1 = composer.changed(id);
             Object remembered1 = composer.rememberedValue();
             if (idChanged1 || remembered1 == empty) {
-                remembered1 = ComposeUtils.newState(entry.project, policy);
+                remembered1 = ComposeUtils.newState(entry.name, policy);
                 composer.updateRememberedValue(remembered1);
             }
             StateHolder projectState = (StateHolder) remembered1;
@@ -205,7 +209,7 @@ public abstract class LedgerScreens {
             boolean idChanged2 = composer.changed(id);
             Object remembered2 = composer.rememberedValue();
             if (idChanged2 || remembered2 == empty) {
-                remembered2 = ComposeUtils.newState(entry.quantity, policy);
+                remembered2 = ComposeUtils.newState(entry.units, policy);
                 composer.updateRememberedValue(remembered2);
             }
             StateHolder quantityState = (StateHolder) remembered2;
@@ -214,7 +218,7 @@ public abstract class LedgerScreens {
             boolean idChanged3 = composer.changed(id);
             Object remembered3 = composer.rememberedValue();
             if (idChanged3 || remembered3 == empty) {
-                remembered3 = ComposeUtils.newState(entry.price, policy);
+                remembered3 = ComposeUtils.newState(entry.rate, policy);
                 composer.updateRememberedValue(remembered3);
             }
             StateHolder priceState = (StateHolder) remembered3;
@@ -223,7 +227,7 @@ public abstract class LedgerScreens {
             boolean idChanged4 = composer.changed(id);
             Object remembered4 = composer.rememberedValue();
             if (idChanged4 || remembered4 == empty) {
-                remembered4 = ComposeUtils.newState(entry.baseHours, policy);
+                remembered4 = ComposeUtils.newState(entry.standard, policy);
                 composer.updateRememberedValue(remembered4);
             }
             StateHolder baseHoursState = (StateHolder) remembered4;
@@ -242,7 +246,7 @@ public abstract class LedgerScreens {
             final boolean valid = pattern.matcher(date).matches() && quantity != null && quantity.compareTo(BigDecimal.ZERO) > 0 && price != null && (!Checks.areEqual(entry.type, "计件工资") || !TextUtils.isBlank((String) projectState.getValue())) && (!Checks.areEqual(entry.type, "日工") || (baseHours != null && baseHours.compareTo(BigDecimal.ZERO) > 0));
             // (flags >> 6) & 14 moves the close slot from third position to first, matching close
             // as the dialog's first argument.
-            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(982692593, new EntryEditorContent(priceState, quantityState, baseHoursState, dateState, projectState, entry, ledger, close, valid), composer), null, ComposableLambdas.rememberLambda(-109942609, new PreviewSlotContent(close, 3), composer), null, MenuItems.editTitle, ComposableLambdas.rememberLambda(398588236, new WorkRecordForm(dateState, entry, projectState, quantityState, priceState, baseHoursState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 6) & 14) | 1772592, 0, 16276);
+            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(982692593, new EntryEditorContent(priceState, quantityState, baseHoursState, dateState, projectState, entry, ledger, close, valid), composer), null, ComposableLambdas.rememberLambda(-109942609, new PreviewSlotContent(close, 3), composer), null, MenuItems.editRecord, ComposableLambdas.rememberLambda(398588236, new WorkRecordForm(dateState, entry, projectState, quantityState, priceState, baseHoursState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 6) & 14) | 1772592, 0, 16276);
         } else {
             composer.skipRest();
         }
@@ -355,7 +359,7 @@ public abstract class LedgerScreens {
             composer.endGroup(false);
             Number rate = NumberParsers.parseDouble((String) rateState.getValue());
             boolean valid = rate != null && rate.doubleValue() > 0.0;
-            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-1816747986, new RateConfirmButton(valid, ledger, close, rateState, 1), composer), null, ComposableLambdas.rememberLambda(830856368, new PreviewSlotContent(close, 4), composer), null, MenuItems.hourRateTitle, ComposableLambdas.rememberLambda(-1640188045, new RecordDialogContent(rateState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 3) & 14) | 1772592, 0, 16276);
+            Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-1816747986, new ToggleSaveContent(valid, ledger, close, rateState, 1), composer), null, ComposableLambdas.rememberLambda(830856368, new PreviewSlotContent(close, 4), composer), null, MenuItems.hourlySettings, ComposableLambdas.rememberLambda(-1640188045, new RecordDialogContent(rateState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 3) & 14) | 1772592, 0, 16276);
         } else {
             composer.skipRest();
         }
@@ -416,7 +420,7 @@ public abstract class LedgerScreens {
         // unchanged.
         if ((flags & 1171) != 1170 || !composer.isSkipping()) {
             UiModifier fieldModifier = b_2.b(modifier.then(b_2.a), 76);
-            ContentLambda labelContent = ComposableLambdas.rememberLambda(710337364, new LabelText(label, 0), composer);
+            ContentLambda labelContent = ComposableLambdas.rememberLambda(710337364, new ConfirmDialogContent(label, 0), composer);
             // Shifting by three drops the label slot, so the value and update bits line up with
             // outlinedField's first two parameters.
             int shifted = flags >> 3;
@@ -512,7 +516,7 @@ public abstract class LedgerScreens {
             composer.beginReplaceGroup(1275001718);
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = new StateResetAction(titleState, 2);
+                remembered8 = new ResetStateAction(titleState, 2);
                 composer.updateRememberedValue(remembered8);
             }
             Action onBack = (Action) remembered8;
@@ -531,7 +535,7 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(1275025570);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(hourRateOpenState, 9);
+                    dismiss = new ResetStateAction(hourRateOpenState, 9);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
@@ -546,7 +550,7 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(1275028033);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(dayRateOpenState, 11);
+                    dismiss = new ResetStateAction(dayRateOpenState, 11);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
@@ -559,13 +563,13 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(1275031357);
                 Object openLogin = composer.rememberedValue();
                 if (openLogin == empty) {
-                    openLogin = new DialogSwitchAction(accountOpenState, loginOpenState, 2);
+                    openLogin = new StateResetAction(accountOpenState, loginOpenState, 2);
                     composer.updateRememberedValue(openLogin);
                 }
                 Action openAccount = (Action) openLogin;
                 Object dismiss = GroupHelpers.nextRemembered(composer, false, 1275033825);
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(accountOpenState, 12);
+                    dismiss = new ResetStateAction(accountOpenState, 12);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
@@ -580,7 +584,7 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(1275037189);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(loginOpenState, 13);
+                    dismiss = new ResetStateAction(loginOpenState, 13);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
@@ -668,10 +672,10 @@ public abstract class LedgerScreens {
             double price = parsedPrice != null ? parsedPrice : 0.0d;
             Double parsedQuantity = NumberParsers.parseDouble((String) quantityState.getValue());
             double quantity = parsedQuantity != null ? parsedQuantity.doubleValue() : 0.0d;
-            Double parsedDivisor = NumberParsers.parseDouble(isDaily ? (String) ledger.standardHours.getValue() : "1");
+            Double parsedDivisor = NumberParsers.parseDouble(isDaily ? (String) ledger.standard.getValue() : "1");
             double divisor = parsedDivisor != null ? parsedDivisor.doubleValue() : 1.0d;
             double income = price * quantity / divisor;
-            Iterable entries = ledger.entries();
+            Iterable entries = ledger.getEntries();
             ArrayList matching = new ArrayList<>();
             for (Object item : entries) {
                 LedgerEntry entry = (LedgerEntry) item;
@@ -692,7 +696,7 @@ public abstract class LedgerScreens {
             boolean contentInvalid = composer.changedFlag(isDaily) | typeBits == 32 | composer.changed(priceState) | composer.changedInstance(ledger) | composer.changedNumber(divisor) | composer.changedNumber(price) | composer.changedNumber(quantity) | composer.changedNumber(income) | composer.changedInstance(records);
             Object remembered5 = composer.rememberedValue();
             if (contentInvalid || remembered5 == empty) {
-                remembered5 = new RecordListContent(records, isDaily, type, priceState, quantity, price, divisor, income, ledger, switchState, quantityState, monthState, editingState);
+                remembered5 = new EntryListBuilder(records, isDaily, type, priceState, quantity, price, divisor, income, ledger, switchState, quantityState, monthState, editingState);
                 composer.updateRememberedValue(remembered5);
             }
             ValueCallback content = (ValueCallback) remembered5;
@@ -703,7 +707,7 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(17710523);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(editingState, 10);
+                    dismiss = new ResetStateAction(editingState, 10);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
@@ -718,7 +722,7 @@ public abstract class LedgerScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecordListRecomposer(ledger, type, changed);
+            scopeUpdate.block = new ContentWrapper(ledger, type, changed);
         }
     }
 
@@ -790,7 +794,7 @@ public abstract class LedgerScreens {
             Double parsedPrice = NumberParsers.parseDouble((String) priceState.getValue());
             // Each factor counts as 0 when unparsable. Quantity "12" and price "2.5" give 30.0.
             double quoteIncome = quantity * (parsedPrice != null ? parsedPrice.doubleValue() : 0.0d);
-            Iterable entries = ledger.entries();
+            Iterable entries = ledger.getEntries();
             ArrayList matching = new ArrayList<>();
             for (Object item : entries) {
                 LedgerEntry entry = (LedgerEntry) item;
@@ -808,7 +812,7 @@ public abstract class LedgerScreens {
             Iterator iterator = records.iterator();
             while (iterator.hasNext()) {
                 Object record = iterator.next();
-                String project = ((LedgerEntry) record).project;
+                String project = ((LedgerEntry) record).name;
                 Object group = byProject.get(project);
                 if (group == null) {
                     ArrayList newGroup = new ArrayList<>();
@@ -828,13 +832,13 @@ public abstract class LedgerScreens {
                     // new BigDecimal(String) throws NumberFormatException for text that is not a
                     // decimal, so every stored quantity in the month must be numeric. Summing as
                     // BigDecimal keeps "0.1" + "0.2" at exactly 0.3.
-                    quantityTotal = quantityTotal.add(new BigDecimal(entry.quantity));
+                    quantityTotal = quantityTotal.add(new BigDecimal(entry.units));
                     Checks.checkExpression(quantityTotal, "add(...)");
                 }
                 BigDecimal incomeTotal = BigDecimal.ZERO;
                 for (LedgerEntry entry : (Iterable<LedgerEntry>) groupEntries) {
                     Checks.checkNotNull(incomeTotal);
-                    incomeTotal = incomeTotal.add(new BigDecimal(entry.income));
+                    incomeTotal = incomeTotal.add(new BigDecimal(entry.amount));
                     Checks.checkExpression(incomeTotal, "add(...)");
                 }
                 Duo totals = new Duo(quantityTotal, incomeTotal);
@@ -892,7 +896,7 @@ public abstract class LedgerScreens {
             composer.beginReplaceGroup(1846345514);
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
-                remembered7 = new StateResetAction(monthState, 3);
+                remembered7 = new ResetStateAction(monthState, 3);
                 composer.updateRememberedValue(remembered7);
             }
             Action previousMonth = (Action) remembered7;
@@ -902,7 +906,7 @@ public abstract class LedgerScreens {
             composer.beginReplaceGroup(1846347881);
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = new StateResetAction(monthState, 4);
+                remembered8 = new ResetStateAction(monthState, 4);
                 composer.updateRememberedValue(remembered8);
             }
             Action nextMonth = (Action) remembered8;
@@ -933,7 +937,7 @@ public abstract class LedgerScreens {
             composer.beginReplaceGroup(1846352157);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = new StateResetAction(summaryOpenState, 5);
+                remembered9 = new ResetStateAction(summaryOpenState, 5);
                 composer.updateRememberedValue(remembered9);
             }
             Action openSummary = (Action) remembered9;
@@ -970,7 +974,7 @@ public abstract class LedgerScreens {
             boolean recordsChanged = composer.changedInstance(records);
             Object remembered10 = composer.rememberedValue();
             if (recordsChanged || remembered10 == empty) {
-                remembered10 = new ItemListContent(records, editingState);
+                remembered10 = new RecordListBuilder(records, editingState);
                 composer.updateRememberedValue(remembered10);
             }
             ValueCallback itemContent = (ValueCallback) remembered10;
@@ -983,7 +987,7 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(-1137403492);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(editingState, 6);
+                    dismiss = new ResetStateAction(editingState, 6);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
@@ -998,12 +1002,12 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(758536448);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(summaryOpenState, 7);
+                    dismiss = new ResetStateAction(summaryOpenState, 7);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
                 composer.endGroup(false);
-                Scaffolds.dialog(close, ComposableLambdas.rememberLambda(1678707615, new RecordDialogContent(summaryOpenState, 5), composer), null, null, null, ComposableLambdas.rememberLambda(2027344155, new RecordDialogContent(monthState, 6), composer), ComposableLambdas.rememberLambda(1040761466, new ProjectTotalsContent(projectTotals, selectedProjectState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                Scaffolds.dialog(close, ComposableLambdas.rememberLambda(1678707615, new RecordDialogContent(summaryOpenState, 5), composer), null, null, null, ComposableLambdas.rememberLambda(2027344155, new RecordDialogContent(monthState, 6), composer), ComposableLambdas.rememberLambda(1040761466, new ItemListContent(projectTotals, selectedProjectState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.endGroup(false);
             String selectedProject = (String) selectedProjectState.getValue();
@@ -1013,12 +1017,12 @@ public abstract class LedgerScreens {
                 composer.beginReplaceGroup(-1137373023);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(selectedProjectState, 8);
+                    dismiss = new ResetStateAction(selectedProjectState, 8);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action close = (Action) dismiss;
                 composer.endGroup(false);
-                Scaffolds.dialog(close, ComposableLambdas.rememberLambda(1611791117, new ScreenLayout(ledger, selectedProject, monthState, selectedProjectState), composer), null, ComposableLambdas.rememberLambda(206599439, new RecordDialogContent(selectedProjectState, 7), composer), null, ComposableLambdas.rememberLambda(-1198592239, new LabelText(selectedProject, 1), composer), ComposableLambdas.rememberLambda(-1901188078, new RecordDialogContent(monthState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                Scaffolds.dialog(close, ComposableLambdas.rememberLambda(1611791117, new ScreenLayout(ledger, selectedProject, monthState, selectedProjectState), composer), null, ComposableLambdas.rememberLambda(206599439, new RecordDialogContent(selectedProjectState, 7), composer), null, ComposableLambdas.rememberLambda(-1198592239, new ConfirmDialogContent(selectedProject, 1), composer), ComposableLambdas.rememberLambda(-1901188078, new RecordDialogContent(monthState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         } else {
             composer.skipRest();
@@ -1043,13 +1047,13 @@ public abstract class LedgerScreens {
         // Two parameters, skipped only when both slots read 2. flags & 14 and flags & 112 pass the
         // value and update bits on at the same positions.
         if ((flags & 19) != 18 || !composer.isSkipping()) {
-            OutlinedFields.outlinedField(value, update, b_2.b(b_2.h(140), 60), false, false, null, MenuItems.numberLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, (flags & 14) | 1573248 | (flags & 112), 12582912, 0);
+            OutlinedFields.outlinedField(value, update, b_2.b(b_2.h(140), 60), false, false, null, MenuItems.hoursHint, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, (flags & 14) | 1573248 | (flags & 112), 12582912, 0);
         } else {
             composer.skipRest();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecordListRecomposer(changed, value, update);
+            scopeUpdate.block = new ContentWrapper(changed, value, update);
         }
     }
 }

@@ -39,9 +39,9 @@ public final class MainScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
-                    long accent = LedgerScreens.AccentColor;
+                    long accent = LedgerScreens.backgroundColor;
                     // Kind 1 nests a kind-0 instance built around the same activity.
-                    C.j0_2.a(C.Y_2.e(LedgerScreens.CardColor, accent, accent, -40962), null, null, N.f_2.b(-1446777222, new MainScreenContent(0, (MainActivity) captured), composer2), composer2, 3072);
+                    C.j0_2.a(C.Y_2.e(LedgerScreens.mutedColor, accent, accent, -40962), null, null, N.f_2.b(-1446777222, new MainScreenContent(0, (MainActivity) captured), composer2), composer2, 3072);
                 }
                 return Unit.INSTANCE;
             default:

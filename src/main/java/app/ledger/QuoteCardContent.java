@@ -94,7 +94,7 @@ public final class QuoteCardContent implements x1.f_2 {
          F.X_2 empty = F.l_2.a;
          // The name callback is rebuilt only when the repository changes or on the first pass.
          if (repositoryChanged || onNameChange == empty) {
-            onNameChange = new ItemNameChange(repository, nameState, 1);
+            onNameChange = new InputValueHandler(repository, nameState, 1);
             composer.a0(onNameChange);
          }
          x1.c_2 nameCallback = (x1.c_2) onNameChange;
@@ -109,7 +109,7 @@ public final class QuoteCardContent implements x1.f_2 {
          // The count callback is built on the first pass only. No input is compared before reusing
          // it.
          if (onCountChange == empty) {
-            onCountChange = new ItemCountChange(countState, 16);
+            onCountChange = new InputChangeHandler(countState, 16);
             composer.a0(onCountChange);
          }
          x1.c_2 countCallback = (x1.c_2) onCountChange;
@@ -124,7 +124,7 @@ public final class QuoteCardContent implements x1.f_2 {
          if (repositoryChangedForPrice || onPriceChange == empty) {
             // Price reuses the name-change class with kind 2, and it is rebuilt under the same
             // repository rule as the name callback.
-            onPriceChange = new ItemNameChange(repository, priceState, 2);
+            onPriceChange = new InputValueHandler(repository, priceState, 2);
             composer.a0(onPriceChange);
          }
          x1.c_2 priceCallback = (x1.c_2) onPriceChange;

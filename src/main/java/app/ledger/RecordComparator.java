@@ -17,9 +17,9 @@ public final class RecordComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.$mode) {
             case 0:
-                return m1.v_2.e(((WageEntry) first).date, ((WageEntry) second).date);
+                return m1.v_2.e(((LedgerEntry) first).date, ((LedgerEntry) second).date);
             default:
-                return m1.v_2.e(((WageEntry) first).date, ((WageEntry) second).date);
+                return m1.v_2.e(((LedgerEntry) first).date, ((LedgerEntry) second).date);
         }
     }
 }

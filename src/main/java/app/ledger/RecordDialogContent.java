@@ -63,7 +63,7 @@ public final class RecordDialogContent implements x1.e_2 {
                     }
                     x1.c_2 componentManager = (x1.c_2) cached;
                     composer2.q(false);
-                    LedgerScreens.amountField("一天工资（元）", value, componentManager, composer2, 390);
+                    LedgerScreens.FormField("一天工资（元）", value, componentManager, composer2, 390);
                 }
                 return unit;
             case 2:
@@ -80,7 +80,7 @@ public final class RecordDialogContent implements x1.e_2 {
                     }
                     x1.c_2 componentManager2 = (x1.c_2) cached;
                     composer3.q(false);
-                    LedgerScreens.amountField("一个小时多少钱（元）", value2, componentManager2, composer3, 390);
+                    LedgerScreens.FormField("一个小时多少钱（元）", value2, componentManager2, composer3, 390);
                 }
                 return unit;
             case 3:

@@ -250,7 +250,7 @@ public final class SalaryCard implements x1.f_2 {
                 }
                 x1.a_2 onSave = (x1.a_2) rememberedValue7;
                 composer.q(false);
-                C.A0_2.b(onSave, fillElement, enabled, null, null, null, null, null, null, MenuItems.saveButtonContent, composer, 805306416, 504);
+                C.A0_2.b(onSave, fillElement, enabled, null, null, null, null, null, null, MenuItems.menuSlotTwentyOne, composer, 805306416, 504);
             }
         } else {
             composer.M();

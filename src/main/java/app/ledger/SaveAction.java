@@ -29,8 +29,8 @@ public final class SaveAction implements Function0 {
                     int flags = LedgerScreens.NoFlags;
                     LedgerRepository ledgerRepository = this.$repository;
                     // Both values are read at click time, so the latest state is saved. $onSaved
-                    // runs only after saveWageAndStandard returns normally.
-                    ledgerRepository.saveWageAndStandard((String) this.$state.getValue(), (String) ledgerRepository.standardState.getValue());
+                    // runs only after saveWage returns normally.
+                    ledgerRepository.saveWage((String) this.$state.getValue(), (String) ledgerRepository.standard.getValue());
                     this.$onSaved.invoke();
                 }
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class SaveAction implements Function0 {
                 if (this.$enabled) {
                     int flags2 = LedgerScreens.NoFlags;
                     LedgerRepository ledgerRepository2 = this.$repository;
-                    ledgerRepository2.saveWageAndStandard((String) this.$state.getValue(), (String) ledgerRepository2.standardState.getValue());
+                    ledgerRepository2.saveWage((String) this.$state.getValue(), (String) ledgerRepository2.standard.getValue());
                     this.$onSaved.invoke();
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveEntryAction implements Function0 {
     public final boolean $enabled;
-    public final Entry $entry;
+    public final LedgerEntry $entry;
     public final LedgerRepository $repository;
     public final Function0 $onSaved;
     public final F.d0_2 $rateState;
@@ -24,7 +24,7 @@ public final class SaveEntryAction implements Function0 {
     public final F.d0_2 $dateState;
     public final F.d0_2 $nameState;
 
-    public SaveEntryAction(F.d0_2 rateState, F.d0_2 unitsState, F.d0_2 standardState, F.d0_2 dateState, F.d0_2 nameState, Entry entry, LedgerRepository ledgerRepository, Function0 function0, boolean z) {
+    public SaveEntryAction(F.d0_2 rateState, F.d0_2 unitsState, F.d0_2 standardState, F.d0_2 dateState, F.d0_2 nameState, LedgerEntry entry, LedgerRepository ledgerRepository, Function0 function0, boolean z) {
         this.$enabled = z;
         this.$entry = entry;
         this.$repository = ledgerRepository;
@@ -43,7 +43,7 @@ public final class SaveEntryAction implements Function0 {
             String rate = (String) this.$rateState.getValue();
             F.d0_2 unitsState = this.$unitsState;
             String units = (String) unitsState.getValue();
-            Entry entry = this.$entry;
+            LedgerEntry entry = this.$entry;
             String type = entry.type;
             F.d0_2 standardState = this.$standardState;
             // Only type "日工" uses the entered standard. Every other type divides by 1, so its
@@ -59,7 +59,7 @@ public final class SaveEntryAction implements Function0 {
             // Example: rate 300, units 4, standard 8 gives 150.00. A non-numeric field throws
             // NumberFormatException, and a standard of 0 throws ArithmeticException, both before
             // addEntry runs. Only "计件工资" keeps its note; other types get a note built from units.
-            ledgerRepository.addEntry(new Entry(entry.id, (String) this.$dateState.getValue(), type, (String) this.$nameState.getValue(), (String) unitsState.getValue(), (String) this.$rateState.getValue(), Intrinsics.areEqual(type, "日工") ? (String) standardState.getValue() : "1", Formatter.format(divide), Intrinsics.areEqual(type, "计件工资") ? entry.note : "工作 " + ((String) unitsState.getValue()) + " 小时"));
+            ledgerRepository.addEntry(new LedgerEntry(entry.id, (String) this.$dateState.getValue(), type, (String) this.$nameState.getValue(), (String) unitsState.getValue(), (String) this.$rateState.getValue(), Intrinsics.areEqual(type, "日工") ? (String) standardState.getValue() : "1", Formatter.format(divide), Intrinsics.areEqual(type, "计件工资") ? entry.note : "工作 " + ((String) unitsState.getValue()) + " 小时"));
             this.$onSaved.invoke();
         }
         return Unit.INSTANCE;

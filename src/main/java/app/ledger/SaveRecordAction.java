@@ -1,7 +1,7 @@
 package app.ledger;
 
 public final class SaveRecordAction implements x1.a_2 {
-    public final WageBook $editor;
+    public final LedgerRepository $editor;
     public final double $quantity;
     public final double $unitPrice;
     public final double $total;
@@ -9,7 +9,7 @@ public final class SaveRecordAction implements x1.a_2 {
     public final F.d0_2 $savingState;
     public final String $recordName;
 
-    public SaveRecordAction(WageBook editor, String recordName, double quantity, double unitPrice, double total,
+    public SaveRecordAction(LedgerRepository editor, String recordName, double quantity, double unitPrice, double total,
             F.d0_2 hoursState, F.d0_2 savingState) {
         this.$editor = editor;
         this.$recordName = recordName;
@@ -23,7 +23,7 @@ public final class SaveRecordAction implements x1.a_2 {
     @Override
     public final Object a() {
         String today = a.a_2.P();
-        int marker = WageScreens.marker;
+        int marker = LedgerScreens.stable;
         F.d0_2 hoursState = this.$hoursState;
         // The hours text is read here and again for the note, both before it is cleared at 736.
         String hours = (String) hoursState.getValue();
@@ -34,7 +34,7 @@ public final class SaveRecordAction implements x1.a_2 {
         String recordName = this.$recordName;
         // The raw hours text goes in the fifth position, where DayRecordAction puts the quantity.
         // The quantity, unit price and total follow one place later.
-        WageEntry entry = new WageEntry(null, today, recordName, null, hours, quantity, unitPrice, total, note, 9);
+        LedgerEntry entry = new LedgerEntry(null, today, recordName, null, hours, quantity, unitPrice, total, note, 9);
         this.$editor.addEntry(entry);
         // Cleared only after the entry is added, then savingState goes to false. With hours "3.5",
         // the note embeds "3.5" and the field ends empty.

@@ -5,10 +5,10 @@ package app.ledger;
  */
 public final class ValueSetter implements Runnable {
     public final int $mode;
-    public final Choice $choice;
+    public final LoginResult $choice;
     public final F.d0_2 $stateHolder;
 
-    public ValueSetter(Choice choice, F.d0_2 stateHolder, int mode) {
+    public ValueSetter(LoginResult choice, F.d0_2 stateHolder, int mode) {
         this.$mode = mode;
         this.$choice = choice;
         this.$stateHolder = stateHolder;

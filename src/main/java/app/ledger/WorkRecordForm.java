@@ -6,13 +6,13 @@ package app.ledger;
  */
 public final class WorkRecordForm implements x1.e_2 {
     public final F.d0_2 dateState;
-    public final WageEntry entry;
+    public final LedgerEntry entry;
     public final F.d0_2 projectNameState;
     public final F.d0_2 quantityState;
     public final F.d0_2 priceState;
     public final F.d0_2 dailyHoursState;
 
-    public WorkRecordForm(F.d0_2 dateState, WageEntry entry, F.d0_2 projectNameState, F.d0_2 quantityState,
+    public WorkRecordForm(F.d0_2 dateState, LedgerEntry entry, F.d0_2 projectNameState, F.d0_2 quantityState,
             F.d0_2 priceState, F.d0_2 dailyHoursState) {
         this.dateState = dateState;
         this.entry = entry;
@@ -76,7 +76,7 @@ public final class WorkRecordForm implements x1.e_2 {
             }
             x1.c_2 onDateChange = (x1.c_2) dateHandler;
             composer.q(false);
-            WageScreens.LabeledField("\u65e5\u671f\uff08\u5e74-\u6708-\u65e5\uff09", date, onDateChange, composer, 6);
+            LedgerScreens.FormField("\u65e5\u671f\uff08\u5e74-\u6708-\u65e5\uff09", date, onDateChange, composer, 6);
 
             // 2. 项目名称 (仅计件工资才有)
             composer.R(259877622);
@@ -95,7 +95,7 @@ public final class WorkRecordForm implements x1.e_2 {
                 }
                 x1.c_2 onProjectChange = (x1.c_2) projectHandler;
                 composer.q(false);
-                WageScreens.LabeledField("\u9879\u76ee\u540d\u79f0", projectName, onProjectChange, composer, 6);
+                LedgerScreens.FormField("\u9879\u76ee\u540d\u79f0", projectName, onProjectChange, composer, 6);
             }
             // Closes the group opened before type was read, on both branches.
             composer.q(false);
@@ -118,7 +118,7 @@ public final class WorkRecordForm implements x1.e_2 {
             composer.q(false);
             // Passes 0 here, where the fields with literal titles pass 6. This title is computed
             // at runtime.
-            WageScreens.LabeledField(quantityTitle, quantity, onQuantityChange, composer, 0);
+            LedgerScreens.FormField(quantityTitle, quantity, onQuantityChange, composer, 0);
 
             // 4. 单价 (根据类型调整标题)
             String priceTitle = y1.i_2.a(type, "\u8ba1\u4ef6\u5de5\u8d44") ? "\u5355\u4ef7\uff08\u5143/\u4ef6\uff09"
@@ -137,7 +137,7 @@ public final class WorkRecordForm implements x1.e_2 {
             }
             x1.c_2 onPriceChange = (x1.c_2) priceHandler;
             composer.q(false);
-            WageScreens.LabeledField(priceTitle, price, onPriceChange, composer, 0);
+            LedgerScreens.FormField(priceTitle, price, onPriceChange, composer, 0);
 
             // 5. 标准小时 (仅日工才有)
             composer.R(259885278);
@@ -155,7 +155,7 @@ public final class WorkRecordForm implements x1.e_2 {
                 }
                 x1.c_2 onHoursChange = (x1.c_2) hoursHandler;
                 composer.q(false);
-                WageScreens.LabeledField("\u4e00\u5929\u6807\u51c6\u5c0f\u65f6", dailyHours, onHoursChange, composer, 6);
+                LedgerScreens.FormField("\u4e00\u5929\u6807\u51c6\u5c0f\u65f6", dailyHours, onHoursChange, composer, 6);
             }
             composer.q(false);
             composer.q(true);
