@@ -40,7 +40,8 @@ public final class LedgerMath {
      * year ends: "2024-01" with -1 gives "2023-12".
      */
     public static String applySign(String month, int sign) {
-        int index = Integer.parseInt(month.substring(0, 4)) * 12 + Integer.parseInt(month.substring(5, 7)) - 1 + sign;
+        int index = Integer.parseInt(month.substring(0, 4)) * 12 + Integer.parseInt(month.substring(5, 7)) - 1;
+        index += sign;
         return String.format(Locale.US, "%04d-%02d", index / 12, index % 12 + 1);
     }
 }

@@ -15,9 +15,9 @@ public final class CardRecomposer implements x1.e_2 {
    public final int bits;
 
    /**
-    * Meant for kind 0 or 1. Any other kind falls to the default branch and casts for LabeledInput.
+    * Meant for kind 0 or 1. Any other kind falls to the default branch and casts for FormField.
     */
-   public CardRecomposer(Object first, Object second, x1.a_2 third, int bits, int kind) {
+   public CardRecomposer(Object first, Object second, functions.Action third, int bits, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -27,9 +27,9 @@ public final class CardRecomposer implements x1.e_2 {
 
    /**
     * Always kind 2. The callback is stored in second and the second string in third, matching
-    * LabeledInput's argument order.
+    * FormField's argument order.
     */
-   public CardRecomposer(String first, String third, x1.c_2 second, int bits) {
+   public CardRecomposer(String first, String third, functions.ValueCallback second, int bits) {
       this.kind = 2;
       this.first = first;
       this.third = third;
@@ -53,13 +53,13 @@ public final class CardRecomposer implements x1.e_2 {
          case 1:
             {
                int changed = F.d_2.R(this.bits | 1);
-               LedgerScreens.EntryCard((LedgerEntry) this.first, (LedgerRepository) this.second, (x1.a_2) this.third, composer, changed);
+               LedgerScreens.EntryEditDialog((LedgerEntry) this.first, (LedgerRepository) this.second, (functions.Action) this.third, composer, changed);
                return l1.m_2.a;
             }
          default:
             {
                int changed = F.d_2.R(this.bits | 1);
-               LedgerScreens.LabeledInput((String) this.first, (String) this.third, (x1.c_2) this.second, composer, changed);
+               LedgerScreens.FormField((String) this.first, (String) this.third, (functions.ValueCallback) this.second, composer, changed);
                return l1.m_2.a;
             }
       }

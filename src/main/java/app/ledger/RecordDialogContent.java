@@ -52,7 +52,7 @@ public final class RecordDialogContent implements x1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
-                    // The amount is handed to amountField as the raw String from textState. No
+                    // The amount is handed to FormField as the raw String from textState. No
                     // parsing happens in this class.
                     String value = (String) mutableState.getValue();
                     composer2.R(-443308199);

@@ -4,7 +4,7 @@ import C.A0_2;
 
 /**
  * Two uses, chosen by constructor. Mode 0 (four-state constructor) fills the top-bar slot. Mode 1
- * (WageBook constructor) fills the padded body. The two constructors take typeState in opposite
+ * (LedgerRepository constructor) fills the padded body. The constructors take typeState in opposite
  * positions.
  */
 public final class ScreenBody implements x1.f_2 {
@@ -16,7 +16,7 @@ public final class ScreenBody implements x1.f_2 {
 
     /**
      * In mode 0 the three editor fields hold F.d0_2 states, cast back at 231 and 247. In mode 1
-     * they hold WageBook, cast at 297 to 328. Building one mode with the other's values fails with
+     * they hold LedgerRepository, cast at 297 to 328. A mode built with the other's values fails with
      * ClassCastException.
      */
     public ScreenBody(F.d0_2 typeState, F.d0_2 pieceState, F.d0_2 dayState, F.d0_2 hourState) {
@@ -45,22 +45,22 @@ public final class ScreenBody implements x1.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        int marker = WageScreens.marker;
+                        int marker = LedgerScreens.stable;
                         x1.a_2 onClick;
                         N.a_2 icon;
                         if (y1.i_2.a((String) typeState.getValue(), "\u5de5\u8d44\u672c")) {
                             composer.R(1540817785);
                             composer.R(1540818110);
                             Object remembered = composer.H();
-                            // No key is checked here, only the sentinel. The first StateAction
+                            // No key is checked here, only the sentinel. The first ResetStateAction
                             // created keeps the state it captured for as long as this slot lives.
                             if (remembered == empty) {
-                                remembered = new StateAction((F.d0_2) pieceEditor, 15);
+                                remembered = new ResetStateAction((F.d0_2) pieceEditor, 15);
                                 composer.a0(remembered);
                             }
                             onClick = (x1.a_2) remembered;
                             composer.q(false);
-                            icon = WageLambdas.bookIcon;
+                            icon = MenuItems.menuSlotNine;
                             A0_2.f(onClick, null, false, null, null, null, null, null, null, icon, composer, 805306374,
                                     510);
                         } else if (!y1.i_2.a((String) typeState.getValue(), "\u5c0f\u65f6\u5de5")
@@ -73,12 +73,12 @@ public final class ScreenBody implements x1.f_2 {
                             composer.R(1540821101);
                             Object remembered = composer.H();
                             if (remembered == empty) {
-                                remembered = new BackAction(typeState, (F.d0_2) dayEditor, (F.d0_2) hourEditor);
+                                remembered = new LoginFlow(typeState, (F.d0_2) dayEditor, (F.d0_2) hourEditor);
                                 composer.a0(remembered);
                             }
                             onClick = (x1.a_2) remembered;
                             composer.q(false);
-                            icon = WageLambdas.backIcon;
+                            icon = MenuItems.menuSlotTwenty;
                             A0_2.f(onClick, null, false, null, null, null, null, null, null, icon, composer, 805306374,
                                     510);
                         }
@@ -122,20 +122,20 @@ public final class ScreenBody implements x1.f_2 {
                         F.d_2.O(composer, materialized, n0.i_2.c);
                         String type = (String) typeState.getValue();
                         // Each hash constant is confirmed with equals against one literal. An
-                        // unmatched type, or a hash collision, falls through to TimeWagePanel with
+                        // unmatched type, or a hash collision, falls through to RecordList with
                         // hourEditor.
                         int hashCode = type.hashCode();
                         if (hashCode != 832672) {
                             if (hashCode != 24247053) {
                                 if (hashCode == 1085086260 && type.equals("\u8ba1\u4ef6\u5de5\u8d44")) {
                                     composer.R(1540829434);
-                                    WageScreens.PiecePanel((WageBook) pieceEditor, composer, 0);
+                                    LedgerScreens.HistoryScreen((LedgerRepository) pieceEditor, composer, 0);
                                     // This branch closes its own group. The other branches close
                                     // theirs at 320 or 330.
                                     composer.q(false);
                                 } else {
                                     composer.R(1540831584);
-                                    WageScreens.TimeWagePanel((WageBook) hourEditor, "\u5c0f\u65f6\u5de5", composer, 48);
+                                    LedgerScreens.RecordList((LedgerRepository) hourEditor, "\u5c0f\u65f6\u5de5", composer, 48);
                                     composer.q(false);
                                 }
                             } else {
@@ -151,20 +151,20 @@ public final class ScreenBody implements x1.f_2 {
                                     }
                                     x1.c_2 onTypeChange = (x1.c_2) remembered;
                                     composer.q(false);
-                                    WageScreens.HomePanel(onTypeChange, composer, 6);
+                                    LedgerScreens.WorkTypePicker(onTypeChange, composer, 6);
                                 } else {
                                     composer.R(1540831584);
-                                    WageScreens.TimeWagePanel((WageBook) hourEditor, "\u5c0f\u65f6\u5de5", composer, 48);
+                                    LedgerScreens.RecordList((LedgerRepository) hourEditor, "\u5c0f\u65f6\u5de5", composer, 48);
                                 }
                                 composer.q(false);
                             }
                         } else {
                             if (type.equals("\u65e5\u5de5")) {
                                 composer.R(1540830430);
-                                WageScreens.TimeWagePanel((WageBook) dayEditor, "\u65e5\u5de5", composer, 48);
+                                LedgerScreens.RecordList((LedgerRepository) dayEditor, "\u65e5\u5de5", composer, 48);
                             } else {
                                 composer.R(1540831584);
-                                WageScreens.TimeWagePanel((WageBook) hourEditor, "\u5c0f\u65f6\u5de5", composer, 48);
+                                LedgerScreens.RecordList((LedgerRepository) hourEditor, "\u5c0f\u65f6\u5de5", composer, 48);
                             }
                             composer.q(false);
                         }
@@ -178,7 +178,7 @@ public final class ScreenBody implements x1.f_2 {
     /**
      * Mode 1 constructor. typeState comes last here, unlike the mode 0 constructor.
      */
-    public ScreenBody(WageBook pieceEditor, WageBook dayEditor, WageBook hourEditor, F.d0_2 typeState) {
+    public ScreenBody(LedgerRepository pieceEditor, LedgerRepository dayEditor, LedgerRepository hourEditor, F.d0_2 typeState) {
         this.$mode = 1;
         this.$pieceEditor = pieceEditor;
         this.$dayEditor = dayEditor;

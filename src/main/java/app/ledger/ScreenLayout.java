@@ -37,8 +37,8 @@ public final class ScreenLayout implements x1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                         composer.M();
                     } else {
-                        N.a_2 title = N.f_2.b(-420770235, new TopBarContent(typeState, 3), composer);
-                        N.a_2 navigationIcon = N.f_2.b(1336856903, new TopBarContent(typeState, 4), composer);
+                        N.a_2 title = N.f_2.b(-420770235, new RecordDialogContent(typeState, 3), composer);
+                        N.a_2 navigationIcon = N.f_2.b(1336856903, new RecordDialogContent(typeState, 4), composer);
                         F.d0_2 editorState = (F.d0_2) editor;
                         // Positionally, recordState, editorState and labelState become
                         // ScreenBody's piece, day and hour states, selecting its mode 0.
@@ -46,7 +46,7 @@ public final class ScreenLayout implements x1.e_2 {
                         N.a_2 actions = N.f_2.b(-1602540944,
                                 new ScreenBody(typeState, recordState, editorState, labelState), composer);
                         float expandedHeight = l1_2.a;
-                        long containerColor = WageScreens.topBarColor;
+                        long containerColor = LedgerScreens.backgroundColor;
                         long unspecified = Y.t_2.g;
                         C.W_2 colorScheme = (C.W_2) composer.l(C.Y_2.a);
                         k1_2 defaults = colorScheme.P;
@@ -65,7 +65,7 @@ public final class ScreenLayout implements x1.e_2 {
                         }
                         // A color value of 16L is unspecified and falls back to the default
                         long container = containerColor == 16L ? defaults.a : containerColor;
-                        // Only the container color is overridden from topBarColor. The other four
+                        // Only the container color is set (backgroundColor). The other four
                         // use Y.t_2.g, which falls back to the cached defaults whenever it equals
                         // 16L.
                         long scrolled = unspecified != 16L ? unspecified : defaults.b;
@@ -84,22 +84,22 @@ public final class ScreenLayout implements x1.e_2 {
                         composer.M();
                     } else {
                         composer.R(1846420979);
-                        WageBook book = (WageBook) editor;
+                        LedgerRepository book = (LedgerRepository) editor;
                         boolean bookChanged = composer.i(book);
                         String name = (String) label;
                         // Uses | rather than ||, so g(name) runs even when i(book) already
                         // reported a change.
                         boolean anyChanged = bookChanged | composer.g(name);
                         Object remembered = composer.H();
-                        // DeleteAction is rebuilt when the book or the name changes, so it never
+                        // DeleteEntriesAction is rebuilt when the book or name changes, so it never
                         // acts on a stale pair.
                         if (anyChanged || remembered == F.l_2.a) {
-                            remembered = new DeleteAction(book, name, typeState, recordState);
+                            remembered = new DeleteEntriesAction(book, name, typeState, recordState);
                             composer.a0(remembered);
                         }
                         x1.a_2 onConfirm = (x1.a_2) remembered;
                         composer.q(false);
-                        A0_2.f(onConfirm, null, false, null, null, null, null, null, null, WageLambdas.deleteText,
+                        A0_2.f(onConfirm, null, false, null, null, null, null, null, null, MenuItems.menuSlotFifteen,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -108,10 +108,10 @@ public final class ScreenLayout implements x1.e_2 {
     }
 
     /**
-     * Mode 1 constructor. editor is a WageBook and label a String here, while mode 0 casts both to
+     * Mode 1 constructor. editor is a LedgerRepository, label a String, while mode 0 casts both to
      * F.d0_2 at 385 and 386.
      */
-    public ScreenLayout(WageBook editor, String label, F.d0_2 typeState, F.d0_2 recordState) {
+    public ScreenLayout(LedgerRepository editor, String label, F.d0_2 typeState, F.d0_2 recordState) {
         this.$mode = 1;
         this.$editorState = editor;
         this.$label = label;

@@ -5,16 +5,16 @@ package app.ledger;
  * constant.
  */
 public abstract class SettingsItems {
-    public static final N.a_2 authSlotOne;
-    public static final N.a_2 authSlotTwo;
+    public static final N.a_2 closeButtonContent;
+    public static final N.a_2 loginButtonContent;
     public static final N.a_2 trialEnded;
     public static final N.a_2 authSlotThree;
     public static final N.a_2 loginAndRegister;
-    public static final N.a_2 login;
-    public static final N.a_2 register;
-    public static final N.a_2 account;
-    public static final N.a_2 password;
-    public static final N.a_2 confirmPassword;
+    public static final N.a_2 firstModeLabel;
+    public static final N.a_2 secondModeLabel;
+    public static final N.a_2 accountLabel;
+    public static final N.a_2 passwordLabel;
+    public static final N.a_2 confirmPasswordLabel;
     static {
         ComposableButtons contentOne;
         ComposableButtons contentTwo;
@@ -26,25 +26,25 @@ public abstract class SettingsItems {
         SettingsItemContent accountContent;
         SettingsItemContent passwordContent;
         SettingsItemContent confirmPasswordContent;
-        contentOne = ComposableButtons.authContentOne;
-        authSlotOne = new N.a_2(-654576224, false, contentOne);
-        contentTwo = ComposableButtons.authContentTwo;
-        authSlotTwo = new N.a_2(-1747211426, false, contentTwo);
+        contentOne = ComposableButtons.loginOrRegisterButton;
+        closeButtonContent = new N.a_2(-654576224, false, contentOne);
+        contentTwo = ComposableButtons.reconnectButton;
+        loginButtonContent = new N.a_2(-1747211426, false, contentTwo);
         trialEndedContent = SettingsItemContent.trialEndedText;
         trialEnded = new N.a_2(1914139961, false, trialEndedContent);
-        contentThree = ComposableButtons.authContentThree;
+        contentThree = ComposableButtons.cancelLoginButton;
         authSlotThree = new N.a_2(-1437211474, false, contentThree);
         loginAndRegisterContent = SettingsItemContent.loginAndRegisterText;
         loginAndRegister = new N.a_2(-469485901, false, loginAndRegisterContent);
         loginContent = SettingsItemContent.loginText;
-        login = new N.a_2(-2068712895, false, loginContent);
+        firstModeLabel = new N.a_2(-2068712895, false, loginContent);
         registerContent = SettingsItemContent.registerText;
-        register = new N.a_2(102215480, false, registerContent);
+        secondModeLabel = new N.a_2(102215480, false, registerContent);
         accountContent = SettingsItemContent.accountText;
-        account = new N.a_2(-721068860, false, accountContent);
+        accountLabel = new N.a_2(-721068860, false, accountContent);
         passwordContent = SettingsItemContent.passwordText;
-        password = new N.a_2(1017713723, false, passwordContent);
+        passwordLabel = new N.a_2(1017713723, false, passwordContent);
         confirmPasswordContent = SettingsItemContent.confirmPasswordText;
-        confirmPassword = new N.a_2(-1256711329, false, confirmPasswordContent);
+        confirmPasswordLabel = new N.a_2(-1256711329, false, confirmPasswordContent);
     }
 }
