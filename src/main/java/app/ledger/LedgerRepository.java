@@ -70,6 +70,7 @@ public final class LedgerRepository {
                 this.helper.saveEntry((LedgerEntry) next2);
             }
             db.close();
+            this.entries.setValue(this.helper.loadEntries());
             // The flag is written only after every entry has been copied, so a failure before this
             // point repeats the copy on the next start. A failed commit throws.
             if (!this.prefs.edit().putBoolean("split_migrated", true).commit()) {
@@ -145,8 +146,7 @@ public final class LedgerRepository {
                     }
                 }
             }
-            // As above, the flag is committed only after all imports. Entries are reloaded only on
-            // this path.
+            // As above, the flag is committed only after all imports.
             if (!this.prefs.edit().putBoolean("migrated", true).commit()) {
                 throw new IllegalStateException("Check failed.".toString());
             }

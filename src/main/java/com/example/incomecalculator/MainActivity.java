@@ -13,6 +13,8 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // The statistics dialogs and the update checker work on the bound activity.
         bribefen.Features.bind(this);
+        // Imports the oldest versions' preference records into ledger.db once; each ledger then splits its type out.
+        new app.ledger.LedgerRepository(this, "ledger.db").helper.close();
         runtime.Host.setContent(this, new MainScreenContent(1, this));
     }
 
