@@ -37,6 +37,8 @@ public final class Host {
     @SuppressWarnings("unchecked")
     public static void setContent(ComponentActivity activity, Function2 content) {
         Host host = new Host(activity, content);
+        // A composition of another application object belongs to a process that is gone (a finished test).
+        live.removeIf(other -> other.activity.getApplication() != activity.getApplication());
         live.add(host);
         activity.setContentView(host.root);
         host.composeAll();
