@@ -259,9 +259,9 @@ public class UiComposer {
         nodes.push(view);
     }
 
-    /** Nodes are never reused (inserting is always true), so this is not reached by the code's node branches. */
+    /** Nodes are never reused (inserting is always true); the one node kind, a layout node, is made anew. */
     public void useNode() {
-        throw new IllegalStateException("nodes are always created anew");
+        createNode(node.ComposeNodeSetters.factory);
     }
 
     /** Applies a value to the current node through the given setter. */
