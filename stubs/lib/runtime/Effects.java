@@ -14,7 +14,7 @@ public final class Effects {
     public static void launched(UiComposer composer, Object key, Function2 body) {
         composer.beginReplaceGroup(1036442245);
         if (composer.changed(key)) {
-            body.invoke(new H1.w_2() { }, null);
+            body.invoke(new Object(), null);
         }
         composer.endGroup(false);
     }

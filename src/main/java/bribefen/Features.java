@@ -227,7 +227,7 @@ public final class Features {
         }
     }
 
-    public static final class DayRate implements functions.ValueCallback {
+    public static final class DayRate implements Function1<Object, Object> {
         private final LedgerRepository ledger;
 
         public DayRate(LedgerRepository ledger) {

@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 
 import app.ui.AppScreens;
 
-import functions.Action;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.UiComposer;
 
@@ -23,7 +23,7 @@ public final class Dimens {
      * The login and registration dialog (AppScreens.AccountScreen). The callbacks the ledger
      * screens pass are the root screen's handlers and their own dismiss action.
      */
-    public static void loginDialog(ComponentActivity activity, ValueCallback onAuthenticated, Action close, UiComposer composer, int changed) {
-        AppScreens.AccountScreen(activity, (x1.c_2) onAuthenticated, (x1.a_2) close, composer, changed);
+    public static void loginDialog(ComponentActivity activity, Function1 onAuthenticated, Function0 close, UiComposer composer, int changed) {
+        AppScreens.AccountScreen(activity, (Function1) onAuthenticated, (Function0) close, composer, changed);
     }
 }

@@ -9,6 +9,8 @@ import app.ledger.LoginRunnable;
 import app.ledger.SuccessResult;
 import app.ledger.ValueSetter;
 
+import kotlin.text.StringsKt;
+
 /**
  * The start-up session check, run off the UI thread (BackgroundTaskCoroutine starts it). With a
  * stored token the account service is asked for the user, and only ok with access counts as a
@@ -31,7 +33,7 @@ public final class BackgroundTaskRunnable implements Runnable {
     @Override
     public final void run() {
         String token = this.client.preferences.getString("token", "");
-        if (token != null && !G1.f_2.l0(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             try {
                 ApiResult user = AccountClient.Companion.fetchUser(token);
                 if (user.ok && user.access) {

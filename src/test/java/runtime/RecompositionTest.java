@@ -41,7 +41,7 @@ public class RecompositionTest {
     public void typedValueStaysWhileTheScreenRecomposes() {
         click("计件工资");
         type("数量", "10");
-        String month = util.Utils.today().substring(0, 7);
+        String month = util.LedgerMath.today().substring(0, 7);
         assertTrue(screen().contains(month));
         click("‹");
         String after = screen();

@@ -8,11 +8,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws one row per entry in items, showing date, name, units, rate and amount. Tapping a row runs
  * a SelectRecordAction for that entry.
  */
-public final class AccountListItem extends y1.j_2 implements x1.g_2 {
+public final class AccountListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final F.d0_2 selectedState;
 
@@ -22,8 +28,8 @@ public final class AccountListItem extends y1.j_2 implements x1.g_2 {
         this.selectedState = selectedState;
     }
 
-    @Override // x1.g_2
-    public final Object d(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
         r.c_2 itemScope = (r.c_2) obj;
         int intValue = ((Number) comparable).intValue();
         F.p_2 composer = (F.p_2) obj3;
@@ -48,7 +54,7 @@ public final class AccountListItem extends y1.j_2 implements x1.g_2 {
                 cached = new SelectRecordAction(ledgerEntry, this.selectedState, 1);
                 composer.a0(cached);
             }
-            x1.a_2 onClick = (x1.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.q(false);
             R.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(fillModifier, false, null, onClick, 7), 0.0f, 12, 1);
             q.P_2 rowPolicy = q.O_2.a(q.k_2.a, R.b_2.m, composer, 0);
@@ -64,7 +70,7 @@ public final class AccountListItem extends y1.j_2 implements x1.g_2 {
             F.d_2.O(composer, localMap, n0.i_2.d);
 
             n0.h_2 setKeyHash = n0.i_2.f;
-            if (composer.O || !y1.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.m_2.j(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -99,6 +105,6 @@ public final class AccountListItem extends y1.j_2 implements x1.g_2 {
         } else {
             composer.M();
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

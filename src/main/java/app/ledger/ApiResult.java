@@ -1,5 +1,7 @@
 package app.ledger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiResult {
     public final boolean ok;
     public final String message;
@@ -22,8 +24,8 @@ public final class ApiResult {
             username = "";
         }
         // These checks run after the defaults, so a null token passes only when bit 4 is set.
-        y1.i_2.e(token, "token");
-        y1.i_2.e(username, "username");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(username, "username");
         boolean accessValue = (mask & 0x10) != 0 ? false : access;
         int daysLeftValue = (mask & 0x20) != 0 ? 0 : daysLeft;
         boolean trialValue = (mask & 0x40) != 0 ? false : trialAllowed;
@@ -52,13 +54,13 @@ public final class ApiResult {
         if (ok != otherOk) {
             return false;
         }
-        if (!y1.i_2.a(message, result.message)) {
+        if (!Intrinsics.areEqual(message, result.message)) {
             return false;
         }
-        if (!y1.i_2.a(token, result.token)) {
+        if (!Intrinsics.areEqual(token, result.token)) {
             return false;
         }
-        if (!y1.i_2.a(username, result.username)) {
+        if (!Intrinsics.areEqual(username, result.username)) {
             return false;
         }
         if (access != result.access) {

@@ -1,5 +1,7 @@
 package app.ledger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthSession {
     public final int daysLeft;
     public final String username;
@@ -14,7 +16,7 @@ public final class AuthSession {
         if ((mask & 1) != 0) {
             username = "";
         }
-        y1.i_2.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         if ((mask & 2) != 0) {
             trial = false;
         }
@@ -39,7 +41,7 @@ public final class AuthSession {
         }
         AuthSession other = (AuthSession) obj;
         String otherName = other.username;
-        if (!y1.i_2.a(this.username, otherName)) {
+        if (!Intrinsics.areEqual(this.username, otherName)) {
             return false;
         }
         if (this.trial != other.trial) {

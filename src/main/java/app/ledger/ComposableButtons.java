@@ -2,12 +2,16 @@ package app.ledger;
 
 import C.j1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * One instance per button label, picked by index; every instance shares the same f body and
+ * One instance per button label, picked by index; every instance shares the same invoke body and
  * differs only in which case runs. Several labels repeat under separate indexes (cases 2, 6, 8, 18
  * and 27 all show the same text), so remove or reorder them only together with their case.
  */
-public final class ComposableButtons implements x1.f_2 {
+public final class ComposableButtons implements Function3<Object, Object, Object, Object> {
     public static final ComposableButtons loginOrRegisterButton = new ComposableButtons(0);
     public static final ComposableButtons reconnectButton = new ComposableButtons(1);
     public static final ComposableButtons cancelLoginButton = new ComposableButtons(2);
@@ -50,13 +54,13 @@ public final class ComposableButtons implements x1.f_2 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changedObj) {
+    public Object invoke(Object scope, Object composer, Object changedObj) {
         F.p_2 c = (F.p_2) composer;
         int changed = ((Number) changedObj).intValue();
 
         switch (index) {
             case 0:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 // The test is true only when bit 0x10 is set and bit 0x01 is clear. For example,
                 // 0x10 passes, while 0x11 and 0x00 do not. Only then is c.y() consulted, and when
                 // it is true the text is not emitted and c.M() runs instead.
@@ -69,74 +73,74 @@ public final class ComposableButtons implements x1.f_2 {
                     // 1 + 3k. Change both numbers whenever an argument is filled in or cleared.
                     j1_2.b("登录或注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("重新连接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
-                y1.i_2.e((q.Q_2) scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // This case alone receives a different scope type.
-                y1.i_2.e((q.u_2) scope, "$this$Card");
+                Intrinsics.checkNotNullParameter((q.u_2) scope, "$this$Card");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
@@ -163,7 +167,7 @@ public final class ComposableButtons implements x1.f_2 {
                     F.d_2.O(c, locals, n0.i_2.d);
                     // The key is written on the c.O path, or when c.H() no longer equals keyHash.
                     // Otherwise it is left as stored.
-                    if (c.O || !y1.i_2.a(c.H(), Integer.valueOf(keyHash))) {
+                    if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(keyHash))) {
                         A.m_2.j(keyHash, c, keyHash, n0.i_2.f);
                     }
                     F.d_2.O(c, materialize, n0.i_2.c);
@@ -181,7 +185,7 @@ public final class ComposableButtons implements x1.f_2 {
                     }
                     F.d_2.O(c, innerMeasurePolicy, n0.i_2.e);
                     F.d_2.O(c, innerLocals, n0.i_2.d);
-                    if (c.O || !y1.i_2.a(c.H(), Integer.valueOf(innerKeyHash))) {
+                    if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(innerKeyHash))) {
                         A.m_2.j(innerKeyHash, c, innerKeyHash, n0.i_2.f);
                     }
                     F.d_2.O(c, materialize2, n0.i_2.c);
@@ -207,57 +211,57 @@ public final class ComposableButtons implements x1.f_2 {
                     // This closes the outer block opened by the first c.U().
                     c.q(true);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
-                y1.i_2.e((q.Q_2) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$Button");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("设置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 12:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("‹", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 13:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("›", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 14:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("统计", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 15:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 16:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
@@ -265,112 +269,112 @@ public final class ComposableButtons implements x1.f_2 {
                     // the text and color, and 390 = 6 + (3<<7).
                     j1_2.b("删除", null, Y.K_2.c(4292617766L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 390, 0, 131066);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 17:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("确认删除", null, Y.K_2.c(4292617766L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 390, 0, 131066);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 18:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 19:
-                y1.i_2.e((q.Q_2) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$Button");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("整天", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 20:
-                y1.i_2.e((q.Q_2) scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("半天", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 21:
-                y1.i_2.e((q.Q_2) scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("几小时", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 22:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("设置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 23:
-                y1.i_2.e((q.Q_2) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$Button");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 24:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("‹ 上个月", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 25:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("下个月 ›", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 26:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("保存修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 27:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 28:
-                y1.i_2.e((q.Q_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             // This catches index 29 as well as any value without its own case.
             default:
-                y1.i_2.e((q.Q_2) scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((q.Q_2) scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && c.y()) {
                     c.M();
                 } else {
                     j1_2.b("账号登录或注册", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

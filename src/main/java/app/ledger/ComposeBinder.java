@@ -2,9 +2,9 @@ package app.ledger;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Action;
-import functions.ValueCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,11 +15,11 @@ public final class ComposeBinder implements Function2 {
     public final int kind;
     public final Object $onBack;
     public final Object $value;
-    public final ValueCallback $onValueChange;
+    public final Function1 $onValueChange;
     public final Object $onLogout;
     public final int changed;
 
-    public ComposeBinder(Object obj, Object obj2, ValueCallback onValueChange, Object obj3, int changed, int kind) {
+    public ComposeBinder(Object obj, Object obj2, Function1 onValueChange, Object obj3, int changed, int kind) {
         this.kind = kind;
         this.$onBack = obj;
         this.$value = obj2;
@@ -41,7 +41,7 @@ public final class ComposeBinder implements Function2 {
                 F.p_2 composer2 = (F.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = F.d_2.R(this.changed | 1);
-                LedgerScreens.MainScreen((ComponentActivity) this.$onBack, (AuthSession) this.$value, this.$onValueChange, (Action) this.$onLogout, composer2, flags2);
+                LedgerScreens.MainScreen((ComponentActivity) this.$onBack, (AuthSession) this.$value, this.$onValueChange, (Function0) this.$onLogout, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,13 @@ package app.ledger;
 
 import C.j1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 shows the name alone at size 13. Any other mode shows a sentence that embeds the name.
  */
-public final class ConfirmDialogContent implements x1.e_2 {
+public final class ConfirmDialogContent implements Function2<Object, Object, Object> {
     public final int $mode;
     public final String $employeeName;
 
@@ -15,7 +18,7 @@ public final class ConfirmDialogContent implements x1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$mode) {
             case 0:
                 {
@@ -27,7 +30,7 @@ public final class ConfirmDialogContent implements x1.e_2 {
                         j1_2.b(this.$employeeName, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, null, composer, 3072, 3072, 122870);
                     }
-                    return l1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +44,7 @@ public final class ConfirmDialogContent implements x1.e_2 {
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return l1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

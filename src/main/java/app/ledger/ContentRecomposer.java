@@ -4,11 +4,15 @@ import androidx.activity.ComponentActivity;
 
 import app.ui.AppScreens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that calls one screen again with the same target. The kind picks the screen and
  * the type the target must have.
  */
-public final class ContentRecomposer implements x1.e_2 {
+public final class ContentRecomposer implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object target;
    public final int bits;
@@ -21,7 +25,7 @@ public final class ContentRecomposer implements x1.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       F.p_2 composer = (F.p_2) composerArg;
       switch (kind) {
@@ -31,19 +35,19 @@ public final class ContentRecomposer implements x1.e_2 {
                // wrong type fails with ClassCastException.
                int changed = F.d_2.R(this.bits | 1);
                AppScreens.MainContent((ComponentActivity) this.target, composer, changed);
-               return l1.m_2.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
                int changed = F.d_2.R(this.bits | 1);
-               LedgerScreens.WorkTypePicker((x1.c_2) this.target, composer, changed);
-               return l1.m_2.a;
+               LedgerScreens.WorkTypePicker((Function1) this.target, composer, changed);
+               return Unit.INSTANCE;
             }
          default:
             {
                int changed = F.d_2.R(this.bits | 1);
                LedgerScreens.HistoryScreen((LedgerRepository) this.target, composer, changed);
-               return l1.m_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -38,7 +38,7 @@ public final class ContentWrapper implements Function2 {
                 LedgerScreens.RecordList((LedgerRepository) this.target, this.label, composer, F.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                LedgerScreens.NumberField(this.label, (functions.ValueCallback) this.target, composer, F.d_2.R(this.changed | 1));
+                LedgerScreens.NumberField(this.label, (Function1) this.target, composer, F.d_2.R(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,14 @@ package app.ledger;
 
 import bribefen.Features;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 records a full day, and any other mode records half a day. The entry is added today under
  * recordName.
  */
-public final class DayRecordAction implements x1.a_2 {
+public final class DayRecordAction implements Function0<Object> {
     public final int $mode;
     public final LedgerRepository $editor;
     public final String $recordName;
@@ -25,8 +28,8 @@ public final class DayRecordAction implements x1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         LedgerRepository editor = this.$editor;
         double rate = this.$rate;
         double hours = this.$hours;
@@ -42,7 +45,7 @@ public final class DayRecordAction implements x1.a_2 {
                     int marker = LedgerScreens.stable;
                     // The state is reset before the entry is added, in both modes.
                     hoursState.setValue(Boolean.FALSE);
-                    String today = a.a_2.P();
+                    String today = util.LedgerMath.today();
                     String quantity = String.valueOf(hours);
                     String price = String.valueOf(rate);
                     String fullHours = String.valueOf(hours);
@@ -58,7 +61,7 @@ public final class DayRecordAction implements x1.a_2 {
                 {
                     int marker = LedgerScreens.stable;
                     hoursState.setValue(Boolean.FALSE);
-                    String today = a.a_2.P();
+                    String today = util.LedgerMath.today();
                     double divisor = 2;
                     // hours=8 and rate=200 give quantity "4.0", full hours "8.0", price "200.0"
                     // and total "100.0".

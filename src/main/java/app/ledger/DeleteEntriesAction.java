@@ -3,11 +3,16 @@ package app.ledger;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Deletes every entry of the exact type string whose name equals targetUserId and whose date
- * passes G1.m_2.g0 against the filter, then clears the selection.
+ * passes StringsKt.startsWith against the filter, then clears the selection.
  */
-public final class DeleteEntriesAction implements x1.a_2 {
+public final class DeleteEntriesAction implements Function0<Object> {
     public final LedgerRepository database;
     public final String targetUserId;
     public final F.d0_2 filterState;
@@ -21,7 +26,7 @@ public final class DeleteEntriesAction implements x1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Iterable entries = this.database.getEntries();
         String userId = this.targetUserId;
         F.d0_2 filterState = this.filterState;
@@ -30,9 +35,9 @@ public final class DeleteEntriesAction implements x1.a_2 {
         ArrayList arrayList = new ArrayList();
         for (Object obj : entries) {
             LedgerEntry ledgerEntry = (LedgerEntry) obj;
-            if (y1.i_2.a(ledgerEntry.type, "计件工资")) {
+            if (Intrinsics.areEqual(ledgerEntry.type, "计件工资")) {
                 int stable = LedgerScreens.stable;
-                if (G1.m_2.g0(ledgerEntry.date, (String) filterState.getValue()) && y1.i_2.a(ledgerEntry.name, userId)) {
+                if (StringsKt.startsWith(ledgerEntry.date, (String) filterState.getValue(), false) && Intrinsics.areEqual(ledgerEntry.name, userId)) {
                     arrayList.add(obj);
                 }
             }
@@ -42,7 +47,7 @@ public final class DeleteEntriesAction implements x1.a_2 {
             LedgerEntry ledgerEntry2 = (LedgerEntry) it.next();
             LedgerRepository ledgerRepository = this.database;
             String id = ledgerEntry2.id;
-            y1.i_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             EntryDatabaseHelper entryDatabaseHelper = ledgerRepository.store;
             entryDatabaseHelper.getClass();
             // Each matching id is deleted and entries reloaded from the store once per row,
@@ -53,6 +58,6 @@ public final class DeleteEntriesAction implements x1.a_2 {
         int stable = LedgerScreens.stable;
         // Selection is cleared even when nothing matched.
         this.selectionState.setValue(null);
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

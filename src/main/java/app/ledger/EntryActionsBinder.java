@@ -2,8 +2,8 @@ package app.ledger;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class EntryActionsBinder implements Function2 {
     public final ComponentActivity $activity;
     public final AuthSession $value;
-    public final Action $onConfirm;
-    public final Action $onDelete;
-    public final Action $onShare;
+    public final Function0 $onConfirm;
+    public final Function0 $onDelete;
+    public final Function0 $onShare;
     public final int changed;
 
-    public EntryActionsBinder(ComponentActivity componentActivity, AuthSession authSession, Action onConfirm, Action onDelete, Action onShare, int changed) {
+    public EntryActionsBinder(ComponentActivity componentActivity, AuthSession authSession, Function0 onConfirm, Function0 onDelete, Function0 onShare, int changed) {
         this.$activity = componentActivity;
         this.$value = authSession;
         this.$onConfirm = onConfirm;

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,15 +78,15 @@ public final class EntryDatabaseHelper extends SQLiteOpenHelper {
             builder.f = true;
             result = builder.e <= 0 ? n1.b_2.g : builder;
         } catch (Throwable th) {
-            // On failure the cursor is passed to m.y_2.p with the throwable, which is then
-            // rethrown. On success it is passed with null.
+            // On failure the cursor is passed to CloseableKt.closeFinally with the throwable, which is
+            // then rethrown. On success it is passed with null.
             try {
                 throw th;
             } finally {
-                m.y_2.p(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        m.y_2.p(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 

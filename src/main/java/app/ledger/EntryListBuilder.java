@@ -5,12 +5,13 @@ import bribefen.Features;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn scope with four header items first, then one row per element of $items.
  */
-public final class EntryListBuilder implements functions.ValueCallback {
+public final class EntryListBuilder implements Function1<Object, Object> {
     public final List $items;
     public final boolean $expanded;
     public final String $label;

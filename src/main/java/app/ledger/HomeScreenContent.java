@@ -7,13 +7,20 @@ import C.w0_2;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Renders one of two screens chosen by caseIndex: 0 is the login/registration form, and any other
  * value is the about panel. The five state fields are untyped and cast per case, so one slot holds
  * different kinds. trialState is a state holder for case 0 but an AuthSession otherwise.
  * primaryState is a state holder for case 0 but the ComponentActivity otherwise.
  */
-public final class HomeScreenContent implements x1.e_2 {
+public final class HomeScreenContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object trialState;
     public final Object usernameState;
@@ -23,7 +30,7 @@ public final class HomeScreenContent implements x1.e_2 {
 
     /**
      * Arguments must fit the casts of the chosen case. A mismatch is not caught here and only
-     * shows up as a ClassCastException when g runs.
+     * shows up as a ClassCastException when invoke runs.
      */
     public HomeScreenContent(Object trialState, Object usernameState, Object primaryState, Object secondaryState,
             Object tertiaryState, int caseIndex) {
@@ -41,8 +48,8 @@ public final class HomeScreenContent implements x1.e_2 {
      * always renders.
      */
     @Override
-    public final Object g(Object composerArg, Object changed) {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke(Object composerArg, Object changed) {
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
         F.X_2 empty = F.l_2.a;
@@ -76,7 +83,7 @@ public final class HomeScreenContent implements x1.e_2 {
                     n0.h_2 setCurrentDensity = n0.i_2.d;
                     F.d_2.O(composer, localMap, setCurrentDensity);
                     n0.h_2 setCompositeKeyHash2 = n0.i_2.f;
-                    if (composer.O || !y1.i_2.a(composer.H(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         A.m_2.j(keyHash, composer, keyHash, setCompositeKeyHash2);
                     }
                     n0.h_2 modifierAction = n0.i_2.c;
@@ -97,7 +104,7 @@ public final class HomeScreenContent implements x1.e_2 {
                     }
                     F.d_2.O(composer, rememberMenuState, setCompositeKeyHash);
                     F.d_2.O(composer, localMap2, setCurrentDensity);
-                    if (composer.O || !y1.i_2.a(composer.H(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash2)) {
                         A.m_2.j(keyHash2, composer, keyHash2, setCompositeKeyHash2);
                     }
                     F.d_2.O(composer, materialized2, modifierAction);
@@ -116,7 +123,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedFirst = new StateResetAction(trialState, usernameState, 0);
                         composer.a0(cachedFirst);
                     }
-                    x1.a_2 onClick = (x1.a_2) cachedFirst;
+                    Function0 onClick = (Function0) cachedFirst;
                     composer.q(false);
                     C.V_2.a(firstSelected, onClick, SettingsItems.firstModeLabel, q.Q_2.a(1.0F), false, null, null, null, null, null, null, null, composer, 432, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.b_2.h(8));
@@ -127,7 +134,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedSecond = new StateResetAction(trialState, usernameState, 1);
                         composer.a0(cachedSecond);
                     }
-                    x1.a_2 onClick2 = (x1.a_2) cachedSecond;
+                    Function0 onClick2 = (Function0) cachedSecond;
                     composer.q(false);
                     C.V_2.a(booleanValue, onClick2, SettingsItems.secondModeLabel, q.Q_2.a(1.0F), false, null, null, null, null, null, null, null, composer, 432, 0);
                     composer.q(true);
@@ -142,7 +149,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedEmail = new InputChangeHandler(emailState, 2);
                         composer.a0(cachedEmail);
                     }
-                    x1.c_2 componentManager = (x1.c_2) cachedEmail;
+                    Function1 componentManager = (Function1) cachedEmail;
                     composer.q(false);
                     w0_2.a(value, componentManager, receiver, false, false, null, SettingsItems.accountLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     F.d0_2 passwordState = (F.d0_2) secondary;
@@ -154,7 +161,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedPassword = new InputChangeHandler(passwordState, 3);
                         composer.a0(cachedPassword);
                     }
-                    x1.c_2 onPasswordChange = (x1.c_2) cachedPassword;
+                    Function1 onPasswordChange = (Function1) cachedPassword;
                     composer.q(false);
                     w0_2.a(passwordValue, onPasswordChange, receiver, false, false, null, SettingsItems.passwordLabel, null, null, null, null, null, null, false, receiver2, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
                     // The confirmation field exists only while trialState is true, that is, while
@@ -172,16 +179,16 @@ public final class HomeScreenContent implements x1.e_2 {
                             cachedConfirm = new InputChangeHandler(confirmPasswordState, 4);
                             composer.a0(cachedConfirm);
                         }
-                        x1.c_2 onConfirmChange = (x1.c_2) cachedConfirm;
+                        Function1 onConfirmChange = (Function1) cachedConfirm;
                         composer.q(false);
                         w0_2.a(confirmValue, onConfirmChange, receiver, false, false, null, SettingsItems.confirmPasswordLabel, null, null, null, null, null, null, false, receiver3, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
                     }
                     composer.q(false);
                     composer.R(-1029083194);
                     // usernameState is only displayed here and is never edited by a field; it is
-                    // also handed to both toggle handlers. The line appears only when G1.f_2.l0
+                    // also handed to both toggle handlers. The line appears only when StringsKt.isBlank
                     // returns false for its value.
-                    if (!G1.f_2.l0((String) usernameState.getValue())) {
+                    if (!StringsKt.isBlank((String) usernameState.getValue())) {
                         j1_2.b((String) usernameState.getValue(), null, ((C.W_2) composer.l(C.Y_2.a)).w, A1.a_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.q(false);
@@ -212,7 +219,7 @@ public final class HomeScreenContent implements x1.e_2 {
                     F.d_2.O(composer2, measurePolicy2, n0.i_2.e);
                     F.d_2.O(composer2, localMap3, n0.i_2.d);
                     n0.h_2 setCompositeKeyHash3 = n0.i_2.f;
-                    if (composer2.O || !y1.i_2.a(composer2.H(), keyHash3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), keyHash3)) {
                         A.m_2.j(keyHash3, composer2, keyHash3, setCompositeKeyHash3);
                     }
                     F.d_2.O(composer2, materialized3, n0.i_2.c);
@@ -240,7 +247,7 @@ public final class HomeScreenContent implements x1.e_2 {
                     if (isTrial) {
                         FillElement emailState5 = androidx.compose.foundation.layout.b_2.a;
                         N.a_2 menuItems2 = MenuItems.trialButtonContent;
-                        x1.a_2 trialAction = (x1.a_2) username;
+                        Function0 trialAction = (Function0) username;
                         A0_2.e(trialAction, emailState5, false, null, null, null, null, null, null, menuItems2, composer2, 805306416, 508);
                     }
                     composer2.q(false);
@@ -256,7 +263,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedFirstAction = new ShareAndFeedbackAction(componentActivity, 0);
                         composer2.a0(cachedFirstAction);
                     }
-                    x1.a_2 firstAction = (x1.a_2) cachedFirstAction;
+                    Function0 firstAction = (Function0) cachedFirstAction;
                     composer2.q(false);
                     FillElement emailState6 = androidx.compose.foundation.layout.b_2.a;
                     A0_2.e(firstAction, emailState6, false, null, null, null, null, null, null, MenuItems.firstActionContent, composer2, 805306416, 508);
@@ -267,7 +274,7 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedSecondAction = new ShareAndFeedbackAction(componentActivity, 1);
                         composer2.a0(cachedSecondAction);
                     }
-                    x1.a_2 secondAction = (x1.a_2) cachedSecondAction;
+                    Function0 secondAction = (Function0) cachedSecondAction;
                     composer2.q(false);
                     A0_2.e(secondAction, emailState6, false, null, null, null, null, null, null, MenuItems.secondActionContent, composer2, 805306416, 508);
                     composer2.R(293441478);
@@ -277,22 +284,22 @@ public final class HomeScreenContent implements x1.e_2 {
                         cachedThirdAction = new ShareAndFeedbackAction(componentActivity, 2);
                         composer2.a0(cachedThirdAction);
                     }
-                    x1.a_2 thirdAction = (x1.a_2) cachedThirdAction;
+                    Function0 thirdAction = (Function0) cachedThirdAction;
                     composer2.q(false);
                     A0_2.e(thirdAction, emailState6, false, null, null, null, null, null, null, MenuItems.thirdActionContent, composer2, 805306416, 508);
                     composer2.R(293444040);
                     if (!isTrial) {
                         composer2.R(293445071);
-                        x1.a_2 accountAction = (x1.a_2) secondary;
+                        Function0 accountAction = (Function0) secondary;
                         boolean accountChanged = composer2.g(accountAction);
-                        x1.a_2 otherAction = (x1.a_2) tertiary;
+                        Function0 otherAction = (Function0) tertiary;
                         boolean anyChanged = accountChanged | composer2.g(otherAction);
                         Object cachedAccountAction = composer2.H();
                         if (anyChanged || cachedAccountAction == empty) {
                             cachedAccountAction = new ValueSetterAction(accountAction, otherAction, 1);
                             composer2.a0(cachedAccountAction);
                         }
-                        x1.a_2 combinedAction = (x1.a_2) cachedAccountAction;
+                        Function0 combinedAction = (Function0) cachedAccountAction;
                         composer2.q(false);
                         N.a_2 accountContent = MenuItems.accountButtonContent;
                         A0_2.e(combinedAction, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, accountContent, composer2, 805306416, 508);

@@ -1,10 +1,15 @@
 package app.ledger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Callback whose behaviour is picked by kind. Kinds 0 and 1 cast the argument to AuthSession and
  * all other kinds cast it to String, so an argument of the wrong type throws ClassCastException.
  */
-public final class InputChangeHandler implements x1.c_2 {
+public final class InputChangeHandler implements Function1<Object, Object> {
     public final int kind;
     public final F.d0_2 state;
 
@@ -14,45 +19,45 @@ public final class InputChangeHandler implements x1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns this same unit value, so the result carries no data.
-        l1.m_2 unit = l1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         F.d0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 AuthSession session = (AuthSession) obj;
-                y1.i_2.e(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 // Kinds 0 and 1 do the same thing: they wrap the session in a SuccessResult before
                 // storing it.
                 mutableState.setValue(new SuccessResult(session));
                 return unit;
             case 1:
                 AuthSession session2 = (AuthSession) obj;
-                y1.i_2.e(session2, "it");
+                Intrinsics.checkNotNullParameter(session2, "it");
                 mutableState.setValue(new SuccessResult(session2));
                 return unit;
             case 2:
                 String str = (String) obj;
-                y1.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Kind 2 is the only string kind that does not store its argument as given. It
-                // stores the string form of G1.f_2.q0 applied to it.
-                mutableState.setValue(G1.f_2.q0(str).toString());
+                // stores the string form of StringsKt.trim applied to it.
+                mutableState.setValue(StringsKt.trim(str).toString());
                 return unit;
             case 3:
                 String str2 = (String) obj;
-                y1.i_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // From kind 3 on, the string is stored unchanged. SalaryCard passes 13, 14 and 15,
                 // and these behave exactly like any other kind from 3 up.
                 mutableState.setValue(str2);
                 return unit;
             case 4:
                 String str3 = (String) obj;
-                y1.i_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return unit;
             case 5: {
                 String str4 = (String) obj;
-                y1.i_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 // read only; value unused
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str4);
@@ -60,70 +65,70 @@ public final class InputChangeHandler implements x1.c_2 {
             }
             case 6: {
                 String str5 = (String) obj;
-                y1.i_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str5);
                 return unit;
             }
             case 7: {
                 String str6 = (String) obj;
-                y1.i_2.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str6);
                 return unit;
             }
             case 8: {
                 String str7 = (String) obj;
-                y1.i_2.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str7);
                 return unit;
             }
             case 9: {
                 String str8 = (String) obj;
-                y1.i_2.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str8);
                 return unit;
             }
             case 10: {
                 String str9 = (String) obj;
-                y1.i_2.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str9);
                 return unit;
             }
             case 11: {
                 String str10 = (String) obj;
-                y1.i_2.e(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str10);
                 return unit;
             }
             case 12: {
                 String str11 = (String) obj;
-                y1.i_2.e(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str11);
                 return unit;
             }
             case 13: {
                 String str12 = (String) obj;
-                y1.i_2.e(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str12);
                 return unit;
             }
             case 14: {
                 String str13 = (String) obj;
-                y1.i_2.e(str13, "it");
+                Intrinsics.checkNotNullParameter(str13, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str13);
                 return unit;
             }
             case 15: {
                 String str14 = (String) obj;
-                y1.i_2.e(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str14);
                 return unit;
@@ -132,7 +137,7 @@ public final class InputChangeHandler implements x1.c_2 {
             // the string unchanged.
             default: {
                 String str15 = (String) obj;
-                y1.i_2.e(str15, "it");
+                Intrinsics.checkNotNullParameter(str15, "it");
                 int marker = LedgerScreens.initMarker;
                 mutableState.setValue(str15);
                 return unit;

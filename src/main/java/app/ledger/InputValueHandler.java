@@ -2,7 +2,12 @@ package app.ledger;
 
 import java.math.BigDecimal;
 
-public final class InputValueHandler implements x1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class InputValueHandler implements Function1<Object, Object> {
     public final int $mode;
     public final LedgerRepository $editor;
     public final F.d0_2 $valueState;
@@ -14,8 +19,8 @@ public final class InputValueHandler implements x1.c_2 {
     }
 
     @Override
-    public final Object i(Object input) {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
         LedgerRepository editor = this.$editor;
         F.d0_2 valueState = this.$valueState;
         int mode = this.$mode;
@@ -23,13 +28,13 @@ public final class InputValueHandler implements x1.c_2 {
         switch (mode) {
             case 0:
                 {
-                    y1.i_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     int marker = LedgerScreens.stable;
                     // The field keeps every input, including empty or invalid text. The rate is
                     // saved only when q returns a value above zero, so null, 0 and negatives
                     // update the field alone.
                     valueState.setValue(value);
-                    BigDecimal decimal = a.a_2.q(value);
+                    BigDecimal decimal = StringsKt.toBigDecimalOrNull(value);
                     if (decimal != null && decimal.compareTo(BigDecimal.ZERO) > 0) {
                         // The rate is saved against the value selected at the moment of typing.
                         editor.saveWage(value, (String) editor.standard.getValue());
@@ -38,7 +43,7 @@ public final class InputValueHandler implements x1.c_2 {
                 }
             case 1:
                 {
-                    y1.i_2.e(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     int marker = LedgerScreens.stable;
                     valueState.setValue(value);
                     // Modes 1 and 2 save unconditionally, empty strings included.
@@ -47,7 +52,7 @@ public final class InputValueHandler implements x1.c_2 {
                 }
             default:
                 {
-                    y1.i_2.e(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     int marker = LedgerScreens.stable;
                     valueState.setValue(value);
                     editor.saveSetting("piece_price", value);

@@ -2,11 +2,14 @@ package app.ledger;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both kinds behave the same way. The argument must be a Number, or the cast throws
  * ClassCastException.
  */
-public final class ItemIndexChecker extends y1.j_2 implements x1.c_2 {
+public final class ItemIndexChecker extends Lambda<Object> implements Function1<Object, Object> {
    public final int kind;
    public final List initialItems;
 
@@ -18,7 +21,7 @@ public final class ItemIndexChecker extends y1.j_2 implements x1.c_2 {
 
    // Reads the item at the given index (failing for a bad index) and yields no value.
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
             {

@@ -11,10 +11,16 @@ import app.util.Formats;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists per-project totals, each with a button, followed by a grand total of all amounts.
  */
-public final class ItemListContent implements x1.e_2 {
+public final class ItemListContent implements Function2<Object, Object, Object> {
    public final ArrayList entries;
    public final F.d0_2 state;
 
@@ -24,7 +30,7 @@ public final class ItemListContent implements x1.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       F.p_2 composer = (F.p_2) composerArg;
       // Skips when the low two bits equal 2 and the composer allows skipping.
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
@@ -46,7 +52,7 @@ public final class ItemListContent implements x1.e_2 {
          F.d_2.O(composer, columnPolicy, n0.i_2.e);
          F.d_2.O(composer, columnLocals, n0.i_2.d);
          n0.h_2 setCompositeKey = n0.i_2.f;
-         if (composer.O || !y1.i_2.a(composer.H(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
             A.m_2.j(columnKey, composer, columnKey, setCompositeKey);
          }
          F.d_2.O(composer, columnModifier, n0.i_2.c);
@@ -62,9 +68,9 @@ public final class ItemListContent implements x1.e_2 {
          } else {
             composer.R(1403648671);
             // Each pair holds a project name and its (count, amount) totals.
-            for (l1.f_2 project : (ArrayList<l1.f_2>) entries) {
-               String projectName = (String) project.d;
-               l1.f_2 totals = (l1.f_2) project.e;
+            for (Pair project : (ArrayList<Pair>) entries) {
+               String projectName = (String) project.getFirst();
+               Pair totals = (Pair) project.getSecond();
                FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                R.f_2 verticalAlignment = R.b_2.n;
                q.P_2 rowPolicy = q.O_2.a(q.k_2.a, verticalAlignment, composer, 48);
@@ -83,7 +89,7 @@ public final class ItemListContent implements x1.e_2 {
                n0.h_2 setLocals = n0.i_2.d;
                F.d_2.O(composer, rowLocals, setLocals);
                n0.h_2 setRowKey = n0.i_2.f;
-               if (composer.O || !y1.i_2.a(composer.H(), rowKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                   A.m_2.j(rowKey, composer, rowKey, setRowKey);
                }
                n0.h_2 setModifier = n0.i_2.c;
@@ -102,16 +108,16 @@ public final class ItemListContent implements x1.e_2 {
                }
                F.d_2.O(composer, innerPolicy, setPolicy);
                F.d_2.O(composer, innerLocals, setLocals);
-               if (composer.O || !y1.i_2.a(composer.H(), innerKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.H(), innerKey)) {
                   A.m_2.j(innerKey, composer, innerKey, setRowKey);
                }
                F.d_2.O(composer, innerModifier, setModifier);
                j1_2.b(projectName, null, 0L, 0L, null, B0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      196608, 0, 131038);
-               Object countTotal = totals.d;
+               Object countTotal = totals.getFirst();
                // Both totals must be BigDecimal, or the cast throws ClassCastException.
                String count = Formats.formatQuantity((BigDecimal) countTotal);
-               Object amountTotal = totals.e;
+               Object amountTotal = totals.getSecond();
                // For example, count 12 gives "数量：12 件    金额：" followed by the formatted amount.
                String summary = "数量：" + count + " 件    金额：" + Formats.formatMoney((BigDecimal) amountTotal);
                long fontSize = AppScreens.sp(13);
@@ -128,7 +134,7 @@ public final class ItemListContent implements x1.e_2 {
                   onClick = new ValueSetterAction(projectName, this.state);
                   composer.a0(onClick);
                }
-               x1.a_2 clickAction = (x1.a_2) onClick;
+               Function0 clickAction = (Function0) onClick;
                composer.q(false);
                A0_2.f(clickAction, null, false, null, null, null, null, null, null, MenuItems.projectButtonContent, composer, 805306368, 510);
                // Closes the row of this project.
@@ -140,8 +146,8 @@ public final class ItemListContent implements x1.e_2 {
          // A second pass over the same list. Amounts 120.5 and 79.5 give 200.0, and an empty list
          // gives zero.
          BigDecimal total = BigDecimal.ZERO;
-         for (l1.f_2 project : (ArrayList<l1.f_2>) entries) {
-            Object amount = ((l1.f_2) project.e).e;
+         for (Pair project : (ArrayList<Pair>) entries) {
+            Object amount = ((Pair) project.getSecond()).getSecond();
             total = total.add((BigDecimal) amount);
          }
          String totalText = "金额总计：" + Formats.formatMoney(total);
@@ -153,6 +159,6 @@ public final class ItemListContent implements x1.e_2 {
          // Closes the outer column.
          composer.q(true);
       }
-      return l1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

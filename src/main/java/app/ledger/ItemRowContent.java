@@ -9,11 +9,17 @@ import app.util.Formats;
 import java.math.BigDecimal;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds one lazy-list row from entries[index]: the date, the quantity with its rate and unit, and
  * the formatted amount.
  */
-public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
+public final class ItemRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final List entries;
     public final F.d0_2 clearConfirm;
@@ -27,7 +33,7 @@ public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
     }
 
     @Override
-    public final Object d(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scope;
         int index = ((Number) indexArg).intValue();
         F.p_2 composer = (F.p_2) composerArg;
@@ -58,7 +64,7 @@ public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
                 onClick = new SelectRecordAction(entry, this.clearConfirm, 0);
                 composer.a0(onClick);
             }
-            x1.a_2 clickAction = (x1.a_2) onClick;
+            Function0 clickAction = (Function0) onClick;
             composer.q(false);
             R.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.c(fillWidth, false, null,
                     clickAction, 7), 12);
@@ -76,7 +82,7 @@ public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
             F.d_2.O(composer, measurePolicy, n0.i_2.e);
             F.d_2.O(composer, localMap, n0.i_2.d);
             n0.h_2 setCompositeKey = n0.i_2.f;
-            if (composer.O || !y1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.m_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             F.d_2.O(composer, materialized, n0.i_2.c);
@@ -113,7 +119,7 @@ public final class ItemRowContent extends y1.j_2 implements x1.g_2 {
             composer.q(true);
             composer.q(false);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

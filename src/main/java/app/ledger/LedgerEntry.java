@@ -1,7 +1,8 @@
 package app.ledger;
 
 import java.util.UUID;
-import y1.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ledger record. Every value, including the date and the amount, is kept as text.
@@ -18,15 +19,15 @@ public final class LedgerEntry {
     public final String note;
 
     public LedgerEntry(String id, String date, String type, String name, String units, String rate, String standard, String amount, String note) {
-        i_2.e(id, "id");
-        i_2.e(date, "date");
-        i_2.e(type, "type");
-        i_2.e(name, "name");
-        i_2.e(units, "units");
-        i_2.e(rate, "rate");
-        i_2.e(standard, "standard");
-        i_2.e(amount, "amount");
-        i_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(standard, "standard");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.id = id;
         this.date = date;
         this.type = type;
@@ -49,31 +50,31 @@ public final class LedgerEntry {
             return false;
         }
         LedgerEntry ledgerEntry = (LedgerEntry) obj;
-        if (!i_2.a(this.id, ledgerEntry.id)) {
+        if (!Intrinsics.areEqual(this.id, ledgerEntry.id)) {
             return false;
         }
-        if (!i_2.a(this.date, ledgerEntry.date)) {
+        if (!Intrinsics.areEqual(this.date, ledgerEntry.date)) {
             return false;
         }
-        if (!i_2.a(this.type, ledgerEntry.type)) {
+        if (!Intrinsics.areEqual(this.type, ledgerEntry.type)) {
             return false;
         }
-        if (!i_2.a(this.name, ledgerEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, ledgerEntry.name)) {
             return false;
         }
-        if (!i_2.a(this.units, ledgerEntry.units)) {
+        if (!Intrinsics.areEqual(this.units, ledgerEntry.units)) {
             return false;
         }
-        if (!i_2.a(this.rate, ledgerEntry.rate)) {
+        if (!Intrinsics.areEqual(this.rate, ledgerEntry.rate)) {
             return false;
         }
-        if (!i_2.a(this.standard, ledgerEntry.standard)) {
+        if (!Intrinsics.areEqual(this.standard, ledgerEntry.standard)) {
             return false;
         }
-        if (!i_2.a(this.amount, ledgerEntry.amount)) {
+        if (!Intrinsics.areEqual(this.amount, ledgerEntry.amount)) {
             return false;
         }
-        if (!i_2.a(this.note, ledgerEntry.note)) {
+        if (!Intrinsics.areEqual(this.note, ledgerEntry.note)) {
             return false;
         }
         return true;

@@ -4,9 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.activity.ComponentActivity;
 
-import G1.f_2;
 import numbers.Decimals;
-import y1.i_2;
 
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
@@ -17,6 +15,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one entry database and one settings file per dbName. The entries, wage and standard fields
@@ -33,7 +38,7 @@ public final class LedgerRepository {
 
     public LedgerRepository(ComponentActivity context, String dbName) {
         List parsed;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         EntryDatabaseHelper dbHelper = new EntryDatabaseHelper(context, dbName);
         this.helper = dbHelper;
         this.store = dbHelper;
@@ -42,11 +47,11 @@ public final class LedgerRepository {
         this.prefs = context.getSharedPreferences("settings_".concat(dbName), 0);
         this.entries = F.d_2.H(dbHelper.loadEntries(), F.X_2.i);
         String wageValue = this.prefs.getString("wage", "");
-        i_2.b(wageValue);
+        Intrinsics.checkNotNull(wageValue);
         this.wage = F.d_2.H(wageValue, F.X_2.i);
         this.rate = this.wage;
         String standardValue = this.prefs.getString("standard", "8");
-        i_2.b(standardValue);
+        Intrinsics.checkNotNull(standardValue);
         this.standard = F.d_2.H(standardValue, F.X_2.i);
         // Copy this ledger's entries out of the shared ledger database once.
         if (!dbName.equals("ledger.db") && !this.prefs.getBoolean("split_migrated", false)) {
@@ -60,7 +65,7 @@ public final class LedgerRepository {
             ListIterator it = allEntries.listIterator(0);
             while (((P.w_2) it).hasNext()) {
                 Object next = ((P.w_2) it).next();
-                if (i_2.a(((LedgerEntry) next).type, legacyType)) {
+                if (Intrinsics.areEqual(((LedgerEntry) next).type, legacyType)) {
                     newEntries.add(next);
                 }
             }
@@ -79,31 +84,31 @@ public final class LedgerRepository {
         }
         // Import records that older versions kept in shared preferences.
         if (dbName.equals("ledger.db") && !this.prefs.getBoolean("migrated", false)) {
-            List prefNames = (List) m1.l_2.G(new String[]{"data", "income"});
+            List prefNames = (List) ArraysKt.asList(new String[]{"data", "income"});
             Iterator it3 = prefNames.iterator();
             while (it3.hasNext()) {
-                Set<String> stringSet = context.getSharedPreferences((String) it3.next(), 0).getStringSet("r", m1.u_2.d);
-                i_2.b(stringSet);
+                Set<String> stringSet = context.getSharedPreferences((String) it3.next(), 0).getStringSet("r", SetsKt.emptySet());
+                Intrinsics.checkNotNull(stringSet);
                 Iterator it4 = stringSet.iterator();
                 while (it4.hasNext()) {
                     String line = (String) it4.next();
-                    i_2.b(line);
+                    Intrinsics.checkNotNull(line);
                     char[] elements = {'|'};
                     String separator = String.valueOf(elements[0]);
                     // Splits on every '|' and keeps empty pieces, so "a||b" gives "a", "", "b".
-                    int index = f_2.i0(line, separator, 0, false);
+                    int index = StringsKt.indexOf(line, separator, 0, false);
                     if (index != -1) {
                         ArrayList parts = new ArrayList(10);
                         int start = 0;
                         do {
                             parts.add(line.subSequence(start, index).toString());
                             start = separator.length() + index;
-                            index = f_2.i0(line, separator, start, false);
+                            index = StringsKt.indexOf(line, separator, start, false);
                         } while (index != -1);
                         parts.add(line.subSequence(start, line.length()).toString());
                         parsed = parts;
                     } else {
-                        parsed = m.y_2.A(line.toString());
+                        parsed = CollectionsKt.listOf(line.toString());
                     }
                     List fields = parsed;
                     // Old records have six fields with an extra leading one, or five fields.
@@ -117,29 +122,29 @@ public final class LedgerRepository {
                         Object rawName = sixFields ? fields.get(3) : fields.get(1);
                         String oldName = (String) rawName;
                         Object rawAmount = sixFields ? fields.get(5) : fields.get(3);
-                        BigDecimal amount = Decimals.parse((String) rawAmount);
+                        BigDecimal amount = StringsKt.toBigDecimalOrNull((String) rawAmount);
                         Object rawUnits = sixFields ? fields.get(4) : fields.get(2);
-                        BigDecimal units = Decimals.parse((String) rawUnits);
+                        BigDecimal units = StringsKt.toBigDecimalOrNull((String) rawUnits);
                         Object rawDate = sixFields ? fields.get(1) : fields.get(4);
-                        String date = f_2.p0((String) rawDate, 10);
+                        String date = StringsKt.take((String) rawDate, 10);
                         // A line is dropped if its amount does not parse or its date does not
                         // match yyyy-mm-dd. Units that do not parse are stored as "0".
                         if (amount != null) {
                             Pattern compile = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
-                            i_2.d(compile, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             if (compile.matcher(date).matches()) {
                                 EntryDatabaseHelper entryDatabaseHelper = this.helper;
-                                Charset charset = G1.a_2.a;
+                                Charset charset = Charsets.UTF_8;
                                 byte[] bytes = line.getBytes(charset);
-                                i_2.d(bytes, "getBytes(...)");
+                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 // The id is a name-based UUID of the raw line, so the same line
                                 // always yields the same id.
                                 String concat = "legacy-".concat(UUID.nameUUIDFromBytes(bytes).toString());
                                 // The short piece-work label is widened to the full one. The name
                                 // is kept only for piece-work types, and mask 64 sets standard to
                                 // "1".
-                                String entryType = i_2.a(oldType, "计件") ? "计件工资" : oldType;
-                                String entryName = !i_2.a(oldType, "计件") && !i_2.a(oldType, "计件工资") ? "" : oldName;
+                                String entryType = Intrinsics.areEqual(oldType, "计件") ? "计件工资" : oldType;
+                                String entryName = !Intrinsics.areEqual(oldType, "计件") && !Intrinsics.areEqual(oldType, "计件工资") ? "" : oldName;
                                 entryDatabaseHelper.saveEntry(new LedgerEntry(concat, date, entryType, entryName, units != null ? Decimals.format(units) : "0", "0", null, amount.toPlainString(), "旧版记录：" + oldName + "（旧版未保存完整算式）", 64));
                             }
                         }
@@ -155,7 +160,7 @@ public final class LedgerRepository {
     }
 
     public final void saveSetting(String key, String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (!this.prefs.edit().putString(key, value).commit()) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -178,11 +183,11 @@ public final class LedgerRepository {
     }
 
     public final void saveWage(String w, String s) {
-        i_2.e(w, "w");
-        i_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(w, "w");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Both values must parse, and s must be above zero, so "0" and "-1" are rejected. Nothing
         // is written when a value is rejected.
-        if (Decimals.parse(w) == null || Decimals.parse(s) == null || new BigDecimal(s).compareTo(BigDecimal.ZERO) <= 0) {
+        if (StringsKt.toBigDecimalOrNull(w) == null || StringsKt.toBigDecimalOrNull(s) == null || new BigDecimal(s).compareTo(BigDecimal.ZERO) <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (!this.prefs.edit().putString("wage", w).putString("standard", s).commit()) {

@@ -7,13 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 
-import checks.Checks;
-import collections.ArrayLists;
-import collections.ListSorting;
 import extras.Dimens;
 import fonts.Weight;
-import functions.Action;
-import functions.ValueCallback;
 import graphics.ColorBox;
 import graphics.Colors;
 import helpers.GroupHelpers;
@@ -43,17 +38,13 @@ import runtime.UiComposer;
 import shapes.CornerShape;
 import shapes.CornerSize;
 import shapes.Shapes;
-import text.NumberParsers;
-import text.Strings;
-import text.TextUtils;
 import textstyle.TextAlignStyle;
-import tuples.Duo;
-import tuples.Trio;
 import ui.Alignments;
 import ui.Materializer;
 import ui.ModifierRoot;
 import ui.UiModifier;
 import ui.VerticalAlignment;
+import util.LedgerMath;
 import util.Utils;
 import widgets.CardColorSet;
 import widgets.OutlinedFields;
@@ -70,6 +61,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Screens for the three wage ledgers. Every function first folds its argument comparisons into
  * dirty. It then skips when nothing changed, and otherwise emits its content and registers a block
@@ -84,12 +83,12 @@ public abstract class LedgerScreens {
     public static final int screenFlags = stable;
     public static final long titleColor = Colors.fromArgb(4280232247L);
 
-    public static final void SessionDialog(ComponentActivity activity, AuthSession session, Action openAccount, Action onLogout, Action close, UiComposer composer, int changed) {
-        Checks.checkParameter(activity, "context");
-        Checks.checkParameter(session, "session");
-        Checks.checkParameter(openAccount, "openAccount");
-        Checks.checkParameter(onLogout, "onLogout");
-        Checks.checkParameter(close, "close");
+    public static final void SessionDialog(ComponentActivity activity, AuthSession session, Function0 openAccount, Function0 onLogout, Function0 close, UiComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(openAccount, "openAccount");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(close, "close");
         composer.beginRestartGroup(-442722874);
         int dirty;
         // A nonzero slot means the caller already knows whether this argument changed. Only a zero
@@ -126,9 +125,9 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void LedgerSummaryDialog(LedgerRepository ledger, Action close, UiComposer composer, int changed) {
-        Checks.checkParameter(ledger, "ledger");
-        Checks.checkParameter(close, "close");
+    public static final void LedgerSummaryDialog(LedgerRepository ledger, Function0 close, UiComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(ledger, "ledger");
+        Intrinsics.checkNotNullParameter(close, "close");
         composer.beginRestartGroup(-1004811646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -150,7 +149,7 @@ public abstract class LedgerScreens {
             }
             StateHolder rateState = (StateHolder) remembered;
             composer.endGroup(false);
-            Number rate = NumberParsers.parseDouble((String) rateState.getValue());
+            Number rate = StringsKt.toDoubleOrNull((String) rateState.getValue());
             // Confirm is enabled only for a number above zero. Blank, non-numeric, "0" and
             // negative text all disable it.
             boolean valid = rate != null && rate.doubleValue() > 0.0;
@@ -165,10 +164,10 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void EntryEditDialog(LedgerEntry entry, LedgerRepository ledger, Action close, UiComposer composer, int changed) {
+    public static final void EntryEditDialog(LedgerEntry entry, LedgerRepository ledger, Function0 close, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(ledger, "ledger");
-        Checks.checkParameter(close, "close");
+        Intrinsics.checkNotNullParameter(ledger, "ledger");
+        Intrinsics.checkNotNullParameter(close, "close");
         composer.beginRestartGroup(-160034247);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(entry) ? 4 : 2) | changed;
@@ -234,16 +233,16 @@ public abstract class LedgerScreens {
             composer.endGroup(false);
             // A null quantity or price makes the form invalid. Quantity must be above zero, while
             // price only has to parse, so "0" passes. A null baseHours matters only for "日工".
-            BigDecimal quantity = Utils.parseDecimal((String) quantityState.getValue());
-            BigDecimal price = Utils.parseDecimal((String) priceState.getValue());
-            BigDecimal baseHours = Utils.parseDecimal((String) baseHoursState.getValue());
+            BigDecimal quantity = StringsKt.toBigDecimalOrNull((String) quantityState.getValue());
+            BigDecimal price = StringsKt.toBigDecimalOrNull((String) priceState.getValue());
+            BigDecimal baseHours = StringsKt.toBigDecimalOrNull((String) baseHoursState.getValue());
             String date = (String) dateState.getValue();
             // The date must be four digits, a hyphen, two digits, a hyphen and two digits.
             Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
-            Checks.checkExpression(pattern, "compile(...)");
-            Checks.checkParameter(date, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(date, "input");
             // Piece work needs a project name, day work needs positive base hours
-            final boolean valid = pattern.matcher(date).matches() && quantity != null && quantity.compareTo(BigDecimal.ZERO) > 0 && price != null && (!Checks.areEqual(entry.type, "计件工资") || !TextUtils.isBlank((String) projectState.getValue())) && (!Checks.areEqual(entry.type, "日工") || (baseHours != null && baseHours.compareTo(BigDecimal.ZERO) > 0));
+            final boolean valid = pattern.matcher(date).matches() && quantity != null && quantity.compareTo(BigDecimal.ZERO) > 0 && price != null && (!Intrinsics.areEqual(entry.type, "计件工资") || !StringsKt.isBlank((String) projectState.getValue())) && (!Intrinsics.areEqual(entry.type, "日工") || (baseHours != null && baseHours.compareTo(BigDecimal.ZERO) > 0));
             // (flags >> 6) & 14 moves the close slot from third position to first, matching close
             // as the dialog's first argument.
             Scaffolds.dialog(close, ComposableLambdas.rememberLambda(982692593, new EntryEditorContent(priceState, quantityState, baseHoursState, dateState, projectState, entry, ledger, close, valid), composer), null, ComposableLambdas.rememberLambda(-109942609, new PreviewSlotContent(close, 3), composer), null, MenuItems.editRecord, ComposableLambdas.rememberLambda(398588236, new WorkRecordForm(dateState, entry, projectState, quantityState, priceState, baseHoursState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 6) & 14) | 1772592, 0, 16276);
@@ -256,9 +255,9 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void WorkTypePicker(ValueCallback open, UiComposer composer, int changed) {
+    public static final void WorkTypePicker(Function1 open, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(open, "open");
+        Intrinsics.checkNotNullParameter(open, "open");
         composer.beginRestartGroup(1571916176);
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(open) ? 4 : 2) | changed;
@@ -288,7 +287,7 @@ public abstract class LedgerScreens {
             ComposeNodeSetter keySetter = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written on first insertion, and afterwards only when the
             // stored value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 GroupHelpers.updateCompositeKey(compoundKey, composer, compoundKey, keySetter);
             }
             ComposeUtils.applyUpdate(composer, materialized, ComposeNodeSetters.setModifier);
@@ -302,15 +301,15 @@ public abstract class LedgerScreens {
             TextLabels.text("请选择工资类型", a_2.j(modifierRoot, 0.0f, 8, 0.0f, 0.0f, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             composer.beginReplaceGroup(-1670468246);
             // Work type name, icon and card colour
-            Trio[] workTypes = new Trio[3];
+            Triple[] workTypes = new Triple[3];
             // Array order is the order in which the cards are emitted.
-            workTypes[0] = new Trio("计件工资", "📦", new ColorBox(Colors.fromArgb(4293785087L)));
-            workTypes[1] = new Trio("日工", "📅", new ColorBox(Colors.fromArgb(4293786353L)));
-            workTypes[2] = new Trio("小时工", "⏱", new ColorBox(Colors.fromArgb(4294242303L)));
-            for (Trio workType : (List<Trio>) ArrayLists.of(workTypes)) {
-                String name = (String) workType.first;
-                String icon = (String) workType.second;
-                ColorBox color = (ColorBox) workType.third;
+            workTypes[0] = new Triple("计件工资", "📦", new ColorBox(Colors.fromArgb(4293785087L)));
+            workTypes[1] = new Triple("日工", "📅", new ColorBox(Colors.fromArgb(4293786353L)));
+            workTypes[2] = new Triple("小时工", "⏱", new ColorBox(Colors.fromArgb(4294242303L)));
+            for (Triple workType : CollectionsKt.listOf(workTypes)) {
+                String name = (String) workType.getFirst();
+                String icon = (String) workType.getSecond();
+                ColorBox color = (ColorBox) workType.getThird();
                 composer.beginReplaceGroup(-1783928130);
                 // (dirty & 14) == 4 means open changed. The click action is rebuilt when either
                 // the callback or the type name differs, and otherwise each card keeps one action
@@ -322,7 +321,7 @@ public abstract class LedgerScreens {
                     remembered = new ValueSetterAction(open, name, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onClick = (Action) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endGroup(false);
                 Scaffolds.clickableCard(onClick, b_2.b(b_2.a, 100), false, Shapes.rounded(22), Scaffolds.cardColors(color.value, composer, 0), null, null, null, ComposableLambdas.rememberLambda(720533710, new LoginButtonContent(1, icon, name), composer), composer, 100663344);
             }
@@ -337,9 +336,9 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void LedgerTotalDialog(LedgerRepository ledger, Action close, UiComposer composer, int changed) {
-        Checks.checkParameter(ledger, "ledger");
-        Checks.checkParameter(close, "close");
+    public static final void LedgerTotalDialog(LedgerRepository ledger, Function0 close, UiComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(ledger, "ledger");
+        Intrinsics.checkNotNullParameter(close, "close");
         composer.beginRestartGroup(-1328189466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +356,7 @@ public abstract class LedgerScreens {
             }
             StateHolder rateState = (StateHolder) remembered;
             composer.endGroup(false);
-            Number rate = NumberParsers.parseDouble((String) rateState.getValue());
+            Number rate = StringsKt.toDoubleOrNull((String) rateState.getValue());
             boolean valid = rate != null && rate.doubleValue() > 0.0;
             Scaffolds.dialog(close, ComposableLambdas.rememberLambda(-1816747986, new ToggleSaveContent(valid, ledger, close, rateState, 1), composer), null, ComposableLambdas.rememberLambda(830856368, new PreviewSlotContent(close, 4), composer), null, MenuItems.hourlySettings, ComposableLambdas.rememberLambda(-1640188045, new RecordDialogContent(rateState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags >> 3) & 14) | 1772592, 0, 16276);
         } else {
@@ -369,10 +368,10 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void FormField(String label, String value, ValueCallback update, UiComposer composer, int changed) {
+    public static final void FormField(String label, String value, Function1 update, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(value, "value");
-        Checks.checkParameter(update, "update");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(update, "update");
         composer.beginRestartGroup(-1865222079);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -399,10 +398,10 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void FormTextField(String label, String value, ValueCallback update, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void FormTextField(String label, String value, Function1 update, UiModifier modifier, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(value, "value");
-        Checks.checkParameter(update, "update");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(update, "update");
         composer.beginRestartGroup(248562040);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -434,12 +433,12 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void MainScreen(ComponentActivity activity, AuthSession session, ValueCallback onAuthenticated, Action onLogout, UiComposer composer, int changed) {
+    public static final void MainScreen(ComponentActivity activity, AuthSession session, Function1 onAuthenticated, Function0 onLogout, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(activity, "context");
-        Checks.checkParameter(session, "session");
-        Checks.checkParameter(onAuthenticated, "onAuthenticated");
-        Checks.checkParameter(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(onAuthenticated, "onAuthenticated");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         composer.beginRestartGroup(-230833979);
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(activity) ? 4 : 2) | changed;
@@ -512,14 +511,14 @@ public abstract class LedgerScreens {
             StateHolder loginOpenState = (StateHolder) remembered7;
             composer.endGroup(false);
             // Back returns to the start page once a ledger is open
-            boolean backEnabled = !Checks.areEqual((String) titleState.getValue(), "工资本");
+            boolean backEnabled = !Intrinsics.areEqual((String) titleState.getValue(), "工资本");
             composer.beginReplaceGroup(1275001718);
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = new ResetStateAction(titleState, 2);
                 composer.updateRememberedValue(remembered8);
             }
-            Action onBack = (Action) remembered8;
+            Function0 onBack = (Function0) remembered8;
             composer.endGroup(false);
             // The handler is enabled only when the title differs from "工资本", so on that title back
             // presses are not intercepted.
@@ -538,7 +537,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(hourRateOpenState, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 // 48 presets the close slot because the dismiss action is remembered. The ledger
                 // slot is left 0 so the dialog compares it.
@@ -553,7 +552,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(dayRateOpenState, 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 LedgerSummaryDialog(dayLedger, close, composer, 48);
             }
@@ -566,13 +565,13 @@ public abstract class LedgerScreens {
                     openLogin = new StateResetAction(accountOpenState, loginOpenState, 2);
                     composer.updateRememberedValue(openLogin);
                 }
-                Action openAccount = (Action) openLogin;
+                Function0 openAccount = (Function0) openLogin;
                 Object dismiss = GroupHelpers.nextRemembered(composer, false, 1275033825);
                 if (dismiss == empty) {
                     dismiss = new ResetStateAction(accountOpenState, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 // activity, session and onLogout sit at the same slot positions in both functions,
                 // so their bits are copied with masks 14, 112 and 7168. 24960 = 384 + 24576
@@ -587,7 +586,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(loginOpenState, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 // (flags >> 3) & 112 moves onAuthenticated from the third slot to the second. 384
                 // presets close.
@@ -602,7 +601,7 @@ public abstract class LedgerScreens {
 
     public static final void RecordList(LedgerRepository ledger, String type, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(ledger, "ledger");
+        Intrinsics.checkNotNullParameter(ledger, "ledger");
         composer.beginRestartGroup(3886236);
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(ledger) ? 4 : 2) | changed;
@@ -643,7 +642,7 @@ public abstract class LedgerScreens {
                 // take(..., 7) keeps the first seven characters. An entry is listed when its date
                 // starts with them, so for dates in the form the edit dialog requires, that is
                 // year, hyphen and month.
-                remembered2 = ComposeUtils.newState(TextUtils.take(Utils.today(), 7), policy);
+                remembered2 = ComposeUtils.newState(StringsKt.take(LedgerMath.today(), 7), policy);
                 composer.updateRememberedValue(remembered2);
             }
             StateHolder monthState = (StateHolder) remembered2;
@@ -668,25 +667,25 @@ public abstract class LedgerScreens {
             // quantity 4 and standard hours 8 give 300 × 4 / 8 = 150. Unparsable price or quantity
             // counts as 0, and an unparsable divisor counts as 1. A divisor of "0" does parse, and
             // the double division then yields infinity or NaN instead of throwing.
-            Double parsedPrice = NumberParsers.parseDouble(isDaily ? (String) rateState.getValue() : (String) priceState.getValue());
+            Double parsedPrice = StringsKt.toDoubleOrNull(isDaily ? (String) rateState.getValue() : (String) priceState.getValue());
             double price = parsedPrice != null ? parsedPrice : 0.0d;
-            Double parsedQuantity = NumberParsers.parseDouble((String) quantityState.getValue());
+            Double parsedQuantity = StringsKt.toDoubleOrNull((String) quantityState.getValue());
             double quantity = parsedQuantity != null ? parsedQuantity.doubleValue() : 0.0d;
-            Double parsedDivisor = NumberParsers.parseDouble(isDaily ? (String) ledger.standard.getValue() : "1");
+            Double parsedDivisor = StringsKt.toDoubleOrNull(isDaily ? (String) ledger.standard.getValue() : "1");
             double divisor = parsedDivisor != null ? parsedDivisor.doubleValue() : 1.0d;
             double income = price * quantity / divisor;
             Iterable entries = ledger.getEntries();
             ArrayList matching = new ArrayList<>();
             for (Object item : entries) {
                 LedgerEntry entry = (LedgerEntry) item;
-                if (Checks.areEqual(entry.type, type)) {
+                if (Intrinsics.areEqual(entry.type, type)) {
                     String month = (String) monthState.getValue();
-                    if (Strings.startsWith(entry.date, month)) {
+                    if (StringsKt.startsWith(entry.date, month, false)) {
                         matching.add(item);
                     }
                 }
             }
-            List records = ListSorting.sortedWith(matching, new RecordComparator(0));
+            List records = CollectionsKt.sortedWith(matching, new RecordComparator(0));
             UiModifier listModifier = a_2.g(b_2.b, 16);
             SpacingArrangement spacing = new SpacingArrangement(10);
             composer.beginReplaceGroup(1284117072);
@@ -699,7 +698,7 @@ public abstract class LedgerScreens {
                 remembered5 = new EntryListBuilder(records, isDaily, type, priceState, quantity, price, divisor, income, ledger, switchState, quantityState, monthState, editingState);
                 composer.updateRememberedValue(remembered5);
             }
-            ValueCallback content = (ValueCallback) remembered5;
+            Function1 content = (Function1) remembered5;
             composer.endGroup(false);
             Dropdowns.list(listModifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
             LedgerEntry editing = (LedgerEntry) editingState.getValue();
@@ -710,7 +709,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(editingState, 10);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 // (flags << 3) & 112 moves the ledger bits from slot 0 here to slot 1 of
                 // EntryEditDialog. The entry slot stays 0, so that dialog compares the entry
@@ -728,7 +727,7 @@ public abstract class LedgerScreens {
 
     public static final void HistoryScreen(LedgerRepository ledger, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(ledger, "l");
+        Intrinsics.checkNotNullParameter(ledger, "l");
         composer.beginRestartGroup(941173324);
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(ledger) ? 4 : 2) | changed;
@@ -745,7 +744,7 @@ public abstract class LedgerScreens {
                 // getString returns the "" default only when the key is absent, and the result is
                 // still checked for null before it seeds the state.
                 String savedProject = prefs.getString("project_name", "");
-                Checks.checkNotNull(savedProject);
+                Intrinsics.checkNotNull(savedProject);
                 remembered = ComposeUtils.newState(savedProject, policy);
                 composer.updateRememberedValue(remembered);
             }
@@ -759,14 +758,14 @@ public abstract class LedgerScreens {
             Object remembered2 = GroupHelpers.nextRemembered(composer, false, 758417918);
             if (remembered2 == empty) {
                 String savedPrice = prefs.getString("piece_price", "");
-                Checks.checkNotNull(savedPrice);
+                Intrinsics.checkNotNull(savedPrice);
                 remembered2 = ComposeUtils.newState(savedPrice, policy);
                 composer.updateRememberedValue(remembered2);
             }
             StateHolder priceState = (StateHolder) remembered2;
             Object remembered3 = GroupHelpers.nextRemembered(composer, false, 758420023);
             if (remembered3 == empty) {
-                remembered3 = ComposeUtils.newState(TextUtils.take(Utils.today(), 7), policy);
+                remembered3 = ComposeUtils.newState(StringsKt.take(LedgerMath.today(), 7), policy);
                 composer.updateRememberedValue(remembered3);
             }
             StateHolder monthState = (StateHolder) remembered3;
@@ -789,23 +788,23 @@ public abstract class LedgerScreens {
             }
             StateHolder selectedProjectState = (StateHolder) remembered6;
             composer.endGroup(false);
-            Double parsedQuantity = NumberParsers.parseDouble((String) quantityState.getValue());
+            Double parsedQuantity = StringsKt.toDoubleOrNull((String) quantityState.getValue());
             double quantity = parsedQuantity != null ? parsedQuantity : 0.0d;
-            Double parsedPrice = NumberParsers.parseDouble((String) priceState.getValue());
+            Double parsedPrice = StringsKt.toDoubleOrNull((String) priceState.getValue());
             // Each factor counts as 0 when unparsable. Quantity "12" and price "2.5" give 30.0.
             double quoteIncome = quantity * (parsedPrice != null ? parsedPrice.doubleValue() : 0.0d);
             Iterable entries = ledger.getEntries();
             ArrayList matching = new ArrayList<>();
             for (Object item : entries) {
                 LedgerEntry entry = (LedgerEntry) item;
-                if (Checks.areEqual(entry.type, "计件工资")) {
+                if (Intrinsics.areEqual(entry.type, "计件工资")) {
                     String month = (String) monthState.getValue();
-                    if (Strings.startsWith(entry.date, month)) {
+                    if (StringsKt.startsWith(entry.date, month, false)) {
                         matching.add(item);
                     }
                 }
             }
-            List records = ListSorting.sortedWith(matching, new RecordComparator(1));
+            List records = CollectionsKt.sortedWith(matching, new RecordComparator(1));
             // LinkedHashMap keeps projects in the order they first appear in the sorted records.
             // projectTotals follows that same order.
             LinkedHashMap byProject = new LinkedHashMap<>();
@@ -828,21 +827,21 @@ public abstract class LedgerScreens {
                 Iterable groupEntries = (List) group.getValue();
                 BigDecimal quantityTotal = BigDecimal.ZERO;
                 for (LedgerEntry entry : (Iterable<LedgerEntry>) groupEntries) {
-                    Checks.checkNotNull(quantityTotal);
+                    Intrinsics.checkNotNull(quantityTotal);
                     // new BigDecimal(String) throws NumberFormatException for text that is not a
                     // decimal, so every stored quantity in the month must be numeric. Summing as
                     // BigDecimal keeps "0.1" + "0.2" at exactly 0.3.
                     quantityTotal = quantityTotal.add(new BigDecimal(entry.units));
-                    Checks.checkExpression(quantityTotal, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(quantityTotal, "add(...)");
                 }
                 BigDecimal incomeTotal = BigDecimal.ZERO;
                 for (LedgerEntry entry : (Iterable<LedgerEntry>) groupEntries) {
-                    Checks.checkNotNull(incomeTotal);
+                    Intrinsics.checkNotNull(incomeTotal);
                     incomeTotal = incomeTotal.add(new BigDecimal(entry.amount));
-                    Checks.checkExpression(incomeTotal, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(incomeTotal, "add(...)");
                 }
-                Duo totals = new Duo(quantityTotal, incomeTotal);
-                projectTotals.add(new Duo(project, totals));
+                Pair totals = new Pair(quantityTotal, incomeTotal);
+                projectTotals.add(new Pair(project, totals));
             }
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier columnModifier = a_2.g(b_2.b, 16);
@@ -862,7 +861,7 @@ public abstract class LedgerScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.setLocalMap;
             ComposeUtils.applyUpdate(composer, localMap, setLocals);
             ComposeNodeSetter setKey = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 GroupHelpers.updateCompositeKey(compoundKey, composer, compoundKey, setKey);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -888,7 +887,7 @@ public abstract class LedgerScreens {
             }
             ComposeUtils.applyUpdate(composer, titleRowPolicy, setPolicy);
             ComposeUtils.applyUpdate(composer, titleRowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleRowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                 GroupHelpers.updateCompositeKey(titleRowKey, composer, titleRowKey, setKey);
             }
             ComposeUtils.applyUpdate(composer, titleRowModifier, setModifier);
@@ -899,7 +898,7 @@ public abstract class LedgerScreens {
                 remembered7 = new ResetStateAction(monthState, 3);
                 composer.updateRememberedValue(remembered7);
             }
-            Action previousMonth = (Action) remembered7;
+            Function0 previousMonth = (Function0) remembered7;
             composer.endGroup(false);
             Scaffolds.textButton(previousMonth, null, false, null, null, null, null, null, null, MenuItems.previousIcon, composer, 805306374, 510);
             TextLabels.text((String) monthState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -909,7 +908,7 @@ public abstract class LedgerScreens {
                 remembered8 = new ResetStateAction(monthState, 4);
                 composer.updateRememberedValue(remembered8);
             }
-            Action nextMonth = (Action) remembered8;
+            Function0 nextMonth = (Function0) remembered8;
             composer.endGroup(false);
             Scaffolds.textButton(nextMonth, null, false, null, null, null, null, null, null, MenuItems.nextIcon, composer, 805306374, 510);
             // This endGroup(true) closes the title row. The next three close the action row, the
@@ -930,7 +929,7 @@ public abstract class LedgerScreens {
             }
             ComposeUtils.applyUpdate(composer, actionRowPolicy, setPolicy);
             ComposeUtils.applyUpdate(composer, actionRowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionRowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionRowKey)) {
                 GroupHelpers.updateCompositeKey(actionRowKey, composer, actionRowKey, setKey);
             }
             ComposeUtils.applyUpdate(composer, actionRowModifier, setModifier);
@@ -940,7 +939,7 @@ public abstract class LedgerScreens {
                 remembered9 = new ResetStateAction(summaryOpenState, 5);
                 composer.updateRememberedValue(remembered9);
             }
-            Action openSummary = (Action) remembered9;
+            Function0 openSummary = (Function0) remembered9;
             composer.endGroup(false);
             Scaffolds.textButton(openSummary, null, false, null, null, null, null, null, null, MenuItems.summaryIcon, composer, 805306374, 510);
             composer.endGroup(true);
@@ -958,7 +957,7 @@ public abstract class LedgerScreens {
             }
             ComposeUtils.applyUpdate(composer, headerRowPolicy, setPolicy);
             ComposeUtils.applyUpdate(composer, headerRowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerRowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                 GroupHelpers.updateCompositeKey(headerRowKey, composer, headerRowKey, setKey);
             }
             ComposeUtils.applyUpdate(composer, headerRowModifier, setModifier);
@@ -977,7 +976,7 @@ public abstract class LedgerScreens {
                 remembered10 = new RecordListBuilder(records, editingState);
                 composer.updateRememberedValue(remembered10);
             }
-            ValueCallback itemContent = (ValueCallback) remembered10;
+            Function1 itemContent = (Function1) remembered10;
             composer.endGroup(false);
             Dropdowns.list(null, null, null, false, null, null, null, false, itemContent, composer, 0, 255);
             composer.endGroup(true);
@@ -990,7 +989,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(editingState, 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 // This is the same slot move as in RecordList, taken from dirty because
                 // HistoryScreen has only the ledger parameter.
@@ -1005,7 +1004,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(summaryOpenState, 7);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 Scaffolds.dialog(close, ComposableLambdas.rememberLambda(1678707615, new RecordDialogContent(summaryOpenState, 5), composer), null, null, null, ComposableLambdas.rememberLambda(2027344155, new RecordDialogContent(monthState, 6), composer), ComposableLambdas.rememberLambda(1040761466, new ItemListContent(projectTotals, selectedProjectState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
@@ -1020,7 +1019,7 @@ public abstract class LedgerScreens {
                     dismiss = new ResetStateAction(selectedProjectState, 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action close = (Action) dismiss;
+                Function0 close = (Function0) dismiss;
                 composer.endGroup(false);
                 Scaffolds.dialog(close, ComposableLambdas.rememberLambda(1611791117, new ScreenLayout(ledger, selectedProject, monthState, selectedProjectState), composer), null, ComposableLambdas.rememberLambda(206599439, new RecordDialogContent(selectedProjectState, 7), composer), null, ComposableLambdas.rememberLambda(-1198592239, new ConfirmDialogContent(selectedProject, 1), composer), ComposableLambdas.rememberLambda(-1901188078, new RecordDialogContent(monthState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
@@ -1033,10 +1032,10 @@ public abstract class LedgerScreens {
         }
     }
 
-    public static final void NumberField(String value, ValueCallback update, UiComposer composer, int changed) {
+    public static final void NumberField(String value, Function1 update, UiComposer composer, int changed) {
         int dirty;
-        Checks.checkParameter(value, "value");
-        Checks.checkParameter(update, "update");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(update, "update");
         composer.beginRestartGroup(480909410);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(value) ? 4 : 2) | changed;

@@ -2,11 +2,15 @@ package app.ledger;
 
 import C.j1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two slot bodies selected by kind. For kind 0 both fields must be F.d0_2 holding Booleans. For
  * any other kind they are cast to String and shown as title and subtitle.
  */
-public final class LoginButtonContent implements x1.f_2 {
+public final class LoginButtonContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object loadingState;
     public final Object registerState;
@@ -18,13 +22,13 @@ public final class LoginButtonContent implements x1.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 q.Q_2 rowScope = (q.Q_2) scope;
                 F.p_2 composer = (F.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                y1.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -32,14 +36,14 @@ public final class LoginButtonContent implements x1.f_2 {
                     // text appears only while loadingState is false.
                     j1_2.b(((Boolean) ((F.d0_2) loadingState).getValue()).booleanValue() ? "请稍候…" : ((Boolean) ((F.d0_2) registerState).getValue()).booleanValue() ? "注册并登录" : "登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every non-zero kind lands here. Passing state objects instead of strings for
                 // this kind throws ClassCastException at the casts below.
                 q.u_2 cardScope = (q.u_2) scope;
                 F.p_2 composer2 = (F.p_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                y1.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
@@ -64,7 +68,7 @@ public final class LoginButtonContent implements x1.f_2 {
                     F.d_2.O(composer2, localMap, n0.i_2.d);
 
                     n0.h_2 setKeyHash = n0.i_2.f;
-                    if (composer2.O || !y1.i_2.a(composer2.H(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash))) {
                         A.m_2.j(keyHash, composer2, keyHash, setKeyHash);
                     }
                     F.d_2.O(composer2, materialized, n0.i_2.c);
@@ -83,7 +87,7 @@ public final class LoginButtonContent implements x1.f_2 {
                     }
                     F.d_2.O(composer2, innerRowPolicy, n0.i_2.e);
                     F.d_2.O(composer2, innerLocalMap, n0.i_2.d);
-                    if (composer2.O || !y1.i_2.a(composer2.H(), Integer.valueOf(innerKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(innerKeyHash))) {
                         A.m_2.j(innerKeyHash, composer2, innerKeyHash, setKeyHash);
                     }
                     F.d_2.O(composer2, innerMaterialized, n0.i_2.c);
@@ -110,7 +114,7 @@ public final class LoginButtonContent implements x1.f_2 {
                     j1_2.b("›", null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     composer4.q(true);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,16 @@ import C.A0_2;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Login button content. The LoginFlow handler is rebuilt when store or activity changes, or when
  * the slot is empty. loginState is not checked, so a new loginState alone keeps the old handler
  * and its old state.
  */
-public final class LoginButtonContent2 implements x1.e_2 {
+public final class LoginButtonContent2 implements Function2<Object, Object, Object> {
     public final AccountClient store;
     public final ComponentActivity activity;
     public final F.d0_2 loginState;
@@ -21,7 +25,7 @@ public final class LoginButtonContent2 implements x1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         F.p_2 composer = (F.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -36,10 +40,10 @@ public final class LoginButtonContent2 implements x1.e_2 {
                 cached = new LoginFlow(store, activity, this.loginState);
                 composer.a0(cached);
             }
-            x1.a_2 onClick = (x1.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.q(false);
             A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.loginButtonContent, composer, 805306368, 510);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

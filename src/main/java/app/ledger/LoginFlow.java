@@ -2,11 +2,15 @@ package app.ledger;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor fixes the kind. Kind 0 clears the stored token, publishes the local trial status
  * and starts the login thread. Kind 1 only starts the thread. Kind 2 sets one of two flags.
  */
-public final class LoginFlow implements x1.a_2 {
+public final class LoginFlow implements Function0<Object> {
    public final int kind;
    public final F.d0_2 status;
    public final Object account;
@@ -38,8 +42,8 @@ public final class LoginFlow implements x1.a_2 {
    }
 
    @Override
-   public final Object a() {
-      l1.m_2 unit = l1.m_2.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       Object activity = this.activity;
       Object account = this.account;
       F.d0_2 status = this.status;
@@ -62,7 +66,7 @@ public final class LoginFlow implements x1.a_2 {
          default:
             {
                // Raises the flag that matches the selected work type.
-               if (y1.i_2.a((String) status.getValue(), "小时工")) {
+               if (Intrinsics.areEqual((String) status.getValue(), "小时工")) {
                   Boolean selected = Boolean.TRUE;
                   ((F.d0_2) account).setValue(selected);
                } else {

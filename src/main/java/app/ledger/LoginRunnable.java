@@ -2,6 +2,8 @@ package app.ledger;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Runs off the UI thread. It asks the server to start a trial and always posts exactly one result
  * back on the UI thread.
@@ -43,7 +45,7 @@ public final class LoginRunnable implements Runnable {
                   result = new SuccessResult(new AuthSession(null, true, daysLeft, 1));
                   break resolved;
                }
-               String text = G1.f_2.l0(message) ? response.message : message;
+               String text = StringsKt.isBlank(message) ? response.message : message;
                result = new ErrorResult(text, daysLeft);
                break resolved;
             } catch (Exception e) {

@@ -4,15 +4,20 @@ import C.A0_2;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content slot for the submit button. The click handler is cached across recompositions and
  * rebuilt only under the condition below.
  */
-public final class LoginScreenContent implements x1.e_2 {
+public final class LoginScreenContent implements Function2<Object, Object, Object> {
     public final AccountClient repository;
     public final ComponentActivity activity;
-    public final x1.c_2 onSuccess;
-    public final x1.a_2 onDone;
+    public final Function1 onSuccess;
+    public final Function0 onDone;
     public final F.d0_2 emailState;
     public final F.d0_2 passwordState;
     public final F.d0_2 confirmState;
@@ -20,7 +25,7 @@ public final class LoginScreenContent implements x1.e_2 {
     public final F.d0_2 loadingState;
     public final F.d0_2 errorState;
 
-    public LoginScreenContent(F.d0_2 emailState, F.d0_2 passwordState, F.d0_2 confirmState, F.d0_2 agreeState, F.d0_2 loadingState, F.d0_2 errorState, ComponentActivity activity, AccountClient repository, x1.a_2 onDone, x1.c_2 onSuccess) {
+    public LoginScreenContent(F.d0_2 emailState, F.d0_2 passwordState, F.d0_2 confirmState, F.d0_2 agreeState, F.d0_2 loadingState, F.d0_2 errorState, ComponentActivity activity, AccountClient repository, Function0 onDone, Function1 onSuccess) {
         this.repository = repository;
         this.activity = activity;
         this.onSuccess = onSuccess;
@@ -34,7 +39,7 @@ public final class LoginScreenContent implements x1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         F.p_2 composer = (F.p_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -50,12 +55,12 @@ public final class LoginScreenContent implements x1.e_2 {
                 cached = new PasswordSubmitAction(this.emailState, this.passwordState, this.confirmState, this.agreeState, this.loadingState, this.errorState, this.activity, this.repository, this.onDone, this.onSuccess);
                 composer.a0(cached);
             }
-            x1.a_2 onClick = (x1.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.q(false);
             // The button is enabled only while errorState holds false. errorState and agreeState
             // also drive the label, through kind 0 of LoginButtonContent.
             A0_2.f(onClick, null, !((Boolean) this.errorState.getValue()).booleanValue(), null, null, null, null, null, null, N.f_2.b(-1800677972, new LoginButtonContent(0, this.errorState, this.agreeState), composer), composer, 805306368, 506);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

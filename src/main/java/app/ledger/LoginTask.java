@@ -2,6 +2,9 @@ package app.ledger;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs authenticate off the UI thread. All UI state and callbacks are touched only from
  * LoginResultHandler, posted through runOnUiThread.
@@ -12,12 +15,12 @@ public final class LoginTask implements Runnable {
     public final F.d0_2 emailState;
     public final F.d0_2 passwordState;
     public final F.d0_2 rememberState;
-    public final x1.c_2 onSuccess;
-    public final x1.a_2 onDone;
+    public final Function1 onSuccess;
+    public final Function0 onDone;
     public final F.d0_2 loadingState;
     public final F.d0_2 errorState;
 
-    public LoginTask(AccountClient repository, ComponentActivity activity, F.d0_2 emailState, F.d0_2 passwordState, F.d0_2 rememberState, x1.c_2 onSuccess, x1.a_2 onDone, F.d0_2 loadingState, F.d0_2 errorState) {
+    public LoginTask(AccountClient repository, ComponentActivity activity, F.d0_2 emailState, F.d0_2 passwordState, F.d0_2 rememberState, Function1 onSuccess, Function0 onDone, F.d0_2 loadingState, F.d0_2 errorState) {
         this.repository = repository;
         this.activity = activity;
         this.emailState = emailState;

@@ -6,6 +6,7 @@ import com.example.incomecalculator.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 serves three bodies, chosen by kind. Kinds 0 and 1 cast the captured object to
@@ -50,9 +51,9 @@ public final class MainScreenContent implements Function2 {
                     composer3.M();
                 } else {
                     String message = ((ErrorResult) captured).message;
-                    // When G1.f_2.l0 returns true for the message, the fixed text is shown in its
-                    // place.
-                    C.j1_2.b(G1.f_2.l0(message) ? "30天免费试用已结束。请登录或注册账号继续使用。" : message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    // When StringsKt.isBlank returns true for the message, the fixed text is shown in
+                    // its place.
+                    C.j1_2.b(StringsKt.isBlank(message) ? "30天免费试用已结束。请登录或注册账号继续使用。" : message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

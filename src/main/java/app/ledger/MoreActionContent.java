@@ -2,16 +2,17 @@ package app.ledger;
 
 import C.j1_2;
 import F.p_2;
-import l1.m_2;
 import q.Q_2;
-import x1.f_2;
-import y1.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three button labels. Variants 0 and 1 match the first two constants, and every
  * other value falls through to the last label.
  */
-public final class MoreActionContent implements f_2 {
+public final class MoreActionContent implements Function3<Object, Object, Object, Object> {
     public static final MoreActionContent checkUpdateText = new MoreActionContent(0);
     public static final MoreActionContent shareText = new MoreActionContent(1);
     public static final MoreActionContent feedbackText = new MoreActionContent(2);
@@ -27,14 +28,14 @@ public final class MoreActionContent implements f_2 {
      * branch runs.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Q_2 scope = (Q_2) obj;
         p_2 composer = (p_2) obj2;
         int flags = ((Number) obj3).intValue();
         switch(i) {
             case 0:
-                i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Only bits 1 and 16 of flags are tested. The text is skipped in favour of M()
                 // only when 16 is set, 1 is clear and composer.y() returns true. For example, 48 &
                 // 17 = 16 may take the M() path, while 17 & 17 = 17 always emits the text.
@@ -43,23 +44,23 @@ public final class MoreActionContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((flags & 17) != 16 || !composer.y()) {
                     j1_2.b("\u5206\u4eab\u7ed9\u5fae\u4fe1\u6216 QQ \u597d\u53cb", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
-                i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((flags & 17) != 16 || !composer.y()) {
                     j1_2.b("\u610f\u89c1\u53cd\u9988", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ledger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that does nothing and always returns the shared unit value.
  */
-public final class NoOpCallback implements x1.a_2 {
+public final class NoOpCallback implements Function0<Object> {
     @Override
-    public final Object a() {
-        return l1.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

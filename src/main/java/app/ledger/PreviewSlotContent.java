@@ -2,21 +2,25 @@ package app.ledger;
 
 import C.A0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Button slot with a fixed label holder by kind: 0 authSlotThree; 1, 2 and 3 menuSlotTwentySix,
  * menuSlotFour and menuSlotTwentyFive. Every branch shares action and the same skip test.
  */
-public final class PreviewSlotContent implements x1.e_2 {
+public final class PreviewSlotContent implements Function2<Object, Object, Object> {
     public final int kind;
-    public final functions.Action action;
+    public final Function0 action;
 
-    public PreviewSlotContent(functions.Action action, int kind) {
+    public PreviewSlotContent(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         F.p_2 composer = (F.p_2) o;
         switch (this.kind) {
             case 0:
@@ -25,28 +29,28 @@ public final class PreviewSlotContent implements x1.e_2 {
                 } else {
                     A0_2.f(this.action, null, false, null, null, null, null, null, null, SettingsItems.authSlotThree, composer, 805306368, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
                     A0_2.f(this.action, null, false, null, null, null, null, null, null, MenuItems.menuSlotTwentySix, composer, 805306368, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
                     A0_2.f(this.action, null, false, null, null, null, null, null, null, MenuItems.menuSlotFour, composer, 805306368, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
                     A0_2.f(this.action, null, false, null, null, null, null, null, null, MenuItems.menuSlotTwentyFive, composer, 805306368, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3 falls here without an error and shows menuSlotSix.
             default:
                 if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
@@ -54,7 +58,7 @@ public final class PreviewSlotContent implements x1.e_2 {
                 } else {
                     A0_2.f(this.action, null, false, null, null, null, null, null, null, MenuItems.menuSlotSix, composer, 805306368, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,11 +10,18 @@ import app.util.Formats;
 
 import java.math.BigDecimal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Form card with name, count and price fields, a "count × price = total" line, and a save button.
  * The quantity and total are computed by the caller.
  */
-public final class QuoteCardContent implements x1.f_2 {
+public final class QuoteCardContent implements Function3<Object, Object, Object, Object> {
    public final double quantity;
    public final double total;
    public final LedgerRepository repository;
@@ -32,7 +39,7 @@ public final class QuoteCardContent implements x1.f_2 {
    }
 
    @Override
-   public final Object f(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       F.p_2 composer = (F.p_2) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Skips when the masked bits equal 16, meaning nothing changed and no forced redraw,
@@ -62,7 +69,7 @@ public final class QuoteCardContent implements x1.f_2 {
          n0.h_2 setCompositeKey = n0.i_2.f;
          // The composite key is written only when inserting or when it differs from the stored
          // one.
-         if (composer.O || !y1.i_2.a(composer.H(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
             A.m_2.j(columnKey, composer, columnKey, setCompositeKey);
          }
          n0.h_2 setModifier = n0.i_2.c;
@@ -81,7 +88,7 @@ public final class QuoteCardContent implements x1.f_2 {
          }
          F.d_2.O(composer, rowPolicy, setPolicy);
          F.d_2.O(composer, rowLocals, setLocals);
-         if (composer.O || !y1.i_2.a(composer.H(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
             A.m_2.j(rowKey, composer, rowKey, setCompositeKey);
          }
          F.d_2.O(composer, rowModifier, setModifier);
@@ -97,7 +104,7 @@ public final class QuoteCardContent implements x1.f_2 {
             onNameChange = new InputValueHandler(repository, nameState, 1);
             composer.a0(onNameChange);
          }
-         x1.c_2 nameCallback = (x1.c_2) onNameChange;
+         Function1 nameCallback = (Function1) onNameChange;
          composer.q(false);
          R.o_2 weighted = q.Q_2.a(1.0F);
          float fieldHeight = 70;
@@ -112,7 +119,7 @@ public final class QuoteCardContent implements x1.f_2 {
             onCountChange = new InputChangeHandler(countState, 16);
             composer.a0(onCountChange);
          }
-         x1.c_2 countCallback = (x1.c_2) onCountChange;
+         Function1 countCallback = (Function1) onCountChange;
          composer.q(false);
          LedgerScreens.FormTextField("数量（件）", count, countCallback,
                androidx.compose.foundation.layout.b_2.b(q.Q_2.a(1.0F), fieldHeight), composer, 390);
@@ -127,7 +134,7 @@ public final class QuoteCardContent implements x1.f_2 {
             onPriceChange = new InputValueHandler(repository, priceState, 2);
             composer.a0(onPriceChange);
          }
-         x1.c_2 priceCallback = (x1.c_2) onPriceChange;
+         Function1 priceCallback = (Function1) onPriceChange;
          composer.q(false);
          LedgerScreens.FormTextField("单价（元/件）", price, priceCallback,
                androidx.compose.foundation.layout.b_2.b(q.Q_2.a(1.0F), fieldHeight), composer, 6);
@@ -137,7 +144,7 @@ public final class QuoteCardContent implements x1.f_2 {
          double quantity = this.quantity;
          double total = this.total;
          // Shows the "count × price = total" line once both inputs are usable.
-         if (quantity > 0.0 && G1.l_2.d0((String) priceState.getValue()) != null) {
+         if (quantity > 0.0 && StringsKt.toDoubleOrNull((String) priceState.getValue()) != null) {
             // For example, count "3", price "2.5" and total 7.5 give "3 × 2.5 = " followed by
             // formatMoney of 7.5. new BigDecimal(double) keeps the exact binary value, so any
             // rounding is left to formatMoney.
@@ -152,7 +159,7 @@ public final class QuoteCardContent implements x1.f_2 {
          composer.q(false);
          // Saving uses the same quantity and price conditions as the summary, plus a check on the
          // name.
-         boolean enabled = !G1.f_2.l0((String) nameState.getValue()) && quantity > 0.0 && G1.l_2.d0((String) priceState.getValue()) != null;
+         boolean enabled = !StringsKt.isBlank((String) nameState.getValue()) && quantity > 0.0 && StringsKt.toDoubleOrNull((String) priceState.getValue()) != null;
          FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
          composer.R(-1124724935);
          // The total is captured by value, so the save callback must be rebuilt whenever the total
@@ -163,13 +170,13 @@ public final class QuoteCardContent implements x1.f_2 {
             onSave = new SaveItemAction(repository, total, nameState, countState, priceState);
             composer.a0(onSave);
          }
-         x1.a_2 saveCallback = (x1.a_2) onSave;
+         Function0 saveCallback = (Function0) onSave;
          composer.q(false);
          A0_2.b(saveCallback, fillWidth, enabled, null, null, null, null, null, null, MenuItems.addButtonContent, composer, 805306416, 504);
          // Closes the outer column.
          composer.q(true);
       }
 
-      return l1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

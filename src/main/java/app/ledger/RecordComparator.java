@@ -2,9 +2,11 @@ package app.ledger;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
- * Both modes order entries by date through m1.v_2.e, so the result is the same whichever mode is
- * passed.
+ * Both modes order entries by date through ComparisonsKt.compareValues, so the result is the same
+ * whichever mode is passed.
  */
 public final class RecordComparator implements Comparator {
     public final int $mode;
@@ -17,9 +19,9 @@ public final class RecordComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.$mode) {
             case 0:
-                return m1.v_2.e(((LedgerEntry) first).date, ((LedgerEntry) second).date);
+                return ComparisonsKt.compareValues(((LedgerEntry) first).date, ((LedgerEntry) second).date);
             default:
-                return m1.v_2.e(((LedgerEntry) first).date, ((LedgerEntry) second).date);
+                return ComparisonsKt.compareValues(((LedgerEntry) first).date, ((LedgerEntry) second).date);
         }
     }
 }

@@ -3,12 +3,18 @@ package app.ledger;
 import C.A0_2;
 import C.j1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog slot content chosen by caseIndex, with every case sharing the single textState. Cases 0,
  * 5 and 7 are close-type buttons, 1 and 2 are amount inputs, 4 is a conditional back button, and
  * 3, 6 and every other value are text lines.
  */
-public final class RecordDialogContent implements x1.e_2 {
+public final class RecordDialogContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final F.d0_2 textState;
 
@@ -22,9 +28,9 @@ public final class RecordDialogContent implements x1.e_2 {
      * example, changed 2 or 6 can skip, while 3 never does.
      */
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         F.X_2 empty = F.l_2.a;
-        l1.m_2 unit = l1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         F.d0_2 mutableState = this.textState;
         switch (this.caseIndex) {
             case 0:
@@ -42,7 +48,7 @@ public final class RecordDialogContent implements x1.e_2 {
                         cached = new ResetStateAction(mutableState, 1);
                         composer.a0(cached);
                     }
-                    x1.a_2 onClick = (x1.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.q(false);
                     A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.closeButtonContent, composer, 805306374, 510);
                 }
@@ -61,7 +67,7 @@ public final class RecordDialogContent implements x1.e_2 {
                         cached = new InputChangeHandler(mutableState, 5);
                         composer2.a0(cached);
                     }
-                    x1.c_2 componentManager = (x1.c_2) cached;
+                    Function1 componentManager = (Function1) cached;
                     composer2.q(false);
                     LedgerScreens.FormField("一天工资（元）", value, componentManager, composer2, 390);
                 }
@@ -78,7 +84,7 @@ public final class RecordDialogContent implements x1.e_2 {
                         cached = new InputChangeHandler(mutableState, 11);
                         composer3.a0(cached);
                     }
-                    x1.c_2 componentManager2 = (x1.c_2) cached;
+                    Function1 componentManager2 = (Function1) cached;
                     composer3.q(false);
                     LedgerScreens.FormField("一个小时多少钱（元）", value2, componentManager2, composer3, 390);
                 }
@@ -100,14 +106,14 @@ public final class RecordDialogContent implements x1.e_2 {
                     int flags2 = LedgerScreens.screenFlags;
                     // The back button is left out when textState matches "工资本", the same literal
                     // the about panel shows as its title.
-                    if (!y1.i_2.a((String) mutableState.getValue(), "工资本")) {
+                    if (!Intrinsics.areEqual((String) mutableState.getValue(), "工资本")) {
                         composer5.R(1540815604);
                         Object cached = composer5.H();
                         if (cached == empty) {
                             cached = new ResetStateAction(mutableState, 14);
                             composer5.a0(cached);
                         }
-                        x1.a_2 onClick2 = (x1.a_2) cached;
+                        Function0 onClick2 = (Function0) cached;
                         composer5.q(false);
                         A0_2.f(onClick2, null, false, null, null, null, null, null, null, MenuItems.backButtonContent, composer5, 805306374, 510);
                     }
@@ -124,7 +130,7 @@ public final class RecordDialogContent implements x1.e_2 {
                         cached = new ResetStateAction(mutableState, 18);
                         composer6.a0(cached);
                     }
-                    x1.a_2 onClick3 = (x1.a_2) cached;
+                    Function0 onClick3 = (Function0) cached;
                     composer6.q(false);
                     A0_2.f(onClick3, null, false, null, null, null, null, null, null, MenuItems.closeContent, composer6, 805306374, 510);
                 }
@@ -149,7 +155,7 @@ public final class RecordDialogContent implements x1.e_2 {
                         cached = new ResetStateAction(mutableState, 19);
                         composer8.a0(cached);
                     }
-                    x1.a_2 onClick4 = (x1.a_2) cached;
+                    Function0 onClick4 = (Function0) cached;
                     composer8.q(false);
                     A0_2.f(onClick4, null, false, null, null, null, null, null, null, MenuItems.dismissContent, composer8, 805306374, 510);
                 }

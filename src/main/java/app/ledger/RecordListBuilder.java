@@ -2,11 +2,15 @@ package app.ledger;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 (from the two-holder constructor) handles a session result. Kind 1 (from the list
  * constructor) fills a lazy column.
  */
-public final class RecordListBuilder implements x1.c_2 {
+public final class RecordListBuilder implements Function1<Object, Object> {
     public final int kind;
     public final F.d0_2 state;
     public final Object target;
@@ -24,20 +28,20 @@ public final class RecordListBuilder implements x1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 AuthSession session = (AuthSession) obj;
-                y1.i_2.e(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 // The flag is set to FALSE before the SuccessResult is written to target, so
                 // anything reading target sees the flag already cleared.
                 state.setValue(Boolean.FALSE);
                 SuccessResult result = new SuccessResult(session);
                 ((F.d0_2) target).setValue(result);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 r.f_2 lazyListScope = (r.f_2) obj;
-                y1.i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 EntryIdSelector entryIdSelector = new EntryIdSelector(0);
                 List items = (List) target;
                 // The size is read once, so the column gets one item per element present at this
@@ -49,7 +53,7 @@ public final class RecordListBuilder implements x1.c_2 {
                 N.a_2 composableLambda = new N.a_2(-632812321, true, composableLambdaList);
                 C0.n_2 lazyItemEntry = new C0.n_2(itemKeys, itemIndexChecker, composableLambda);
                 lazyListScope.a.a(size, lazyItemEntry);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.ledger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import util.LedgerMath;
 
 /**
  * One-shot state write picked by action. Kinds 0, 1, 5, 7, 9, 11–13, 15 and 18 write a Boolean.
  * Kinds 2 and 14 write "工资本". Kinds 6, 8, 10 and any unlisted value write null.
  */
-public final class ResetStateAction implements x1.a_2 {
+public final class ResetStateAction implements Function0<Object> {
     public final int action;
     public final F.d0_2 state;
 
@@ -16,8 +19,8 @@ public final class ResetStateAction implements x1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         F.d0_2 mutableState = this.state;
         switch (action) {
             case 0:

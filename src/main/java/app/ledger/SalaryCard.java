@@ -6,6 +6,12 @@ import bribefen.DayField;
 
 import java.math.BigDecimal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.LedgerMath;
 
 /**
@@ -13,7 +19,7 @@ import util.LedgerMath;
  * formula line and a save button. The numbers are passed in and only read. Edits go back through
  * the rateInput, useFlag and multiplier state holders.
  */
-public final class SalaryCard implements x1.f_2 {
+public final class SalaryCard implements Function3<Object, Object, Object, Object> {
     public final double baseValue;
     public final String workType;
     public final F.d0_2 rateInput;
@@ -39,11 +45,11 @@ public final class SalaryCard implements x1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 lazyItemScope = (r.c_2) obj;
         F.p_2 composer = (F.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        y1.i_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is drawn unless intValue masked with 17 equals 16 and composer.y() is true, in
         // which case only composer.M() runs. For example, 16 with y() true draws nothing, while 17
         // always draws.
@@ -68,7 +74,7 @@ public final class SalaryCard implements x1.f_2 {
                     rememberedValue = new InputChangeHandler(rateInput, 13);
                     composer.a0(rememberedValue);
                 }
-                x1.c_2 onRateChange = (x1.c_2) rememberedValue;
+                Function1 onRateChange = (Function1) rememberedValue;
                 composer.q(false);
                 LedgerScreens.FormField("时薪（元）", rateValue, onRateChange, composer, 6);
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 8));
@@ -104,7 +110,7 @@ public final class SalaryCard implements x1.f_2 {
                 F.d_2.O(composer, rowMeasurePolicy, n0.i_2.e);
                 F.d_2.O(composer, currentCompositionLocalMap, n0.i_2.d);
                 n0.h_2 compositeKeyHashSetter = n0.i_2.f;
-                if (composer.O || !y1.i_2.a(composer.H(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKeyHash))) {
                     A.m_2.j(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
                 }
                 F.d_2.O(composer, materializeModifier, n0.i_2.c);
@@ -121,7 +127,7 @@ public final class SalaryCard implements x1.f_2 {
                     composer.a0(dayRecordAction);
                     rememberedValue = dayRecordAction;
                 }
-                x1.a_2 onDayRecord = (x1.a_2) rememberedValue;
+                Function0 onDayRecord = (Function0) rememberedValue;
                 composer.q(false);
                 C.A0_2.b(onDayRecord, null, false, null, null, null, null, null, null, MenuItems.dayRecordButtonContent, composer, 805306368, 510);
                 composer.R(-2023788305);
@@ -132,7 +138,7 @@ public final class SalaryCard implements x1.f_2 {
                     composer.a0(dayRecordAction2);
                     rememberedValue2 = dayRecordAction2;
                 }
-                x1.a_2 onDayRecord2 = (x1.a_2) rememberedValue2;
+                Function0 onDayRecord2 = (Function0) rememberedValue2;
                 composer.q(false);
                 C.A0_2.e(onDayRecord2, null, false, null, null, null, null, null, null, MenuItems.dayRecordOutlinedButtonContent, composer, 805306368, 510);
                 composer.R(-2023780376);
@@ -143,7 +149,7 @@ public final class SalaryCard implements x1.f_2 {
                     rememberedValue3 = new StateResetAction(useFlagState, multiplierState, 3);
                     composer.a0(rememberedValue3);
                 }
-                x1.a_2 function0 = (x1.a_2) rememberedValue3;
+                Function0 function0 = (Function0) rememberedValue3;
                 composer.q(false);
                 C.A0_2.e(function0, null, false, null, null, null, null, null, null, MenuItems.toggleButtonContent, composer, 805306374, 510);
                 // q(true) closes the row opened by composer.U(). Each composer.R(...) in this
@@ -160,7 +166,7 @@ public final class SalaryCard implements x1.f_2 {
                         rememberedValue4 = new InputChangeHandler(multiplierState, 14);
                         composer.a0(rememberedValue4);
                     }
-                    x1.c_2 function1 = (x1.c_2) rememberedValue4;
+                    Function1 function1 = (Function1) rememberedValue4;
                     composer.q(false);
                     LedgerScreens.NumberField(multiplierValue, function1, composer, 48);
                 }
@@ -183,7 +189,7 @@ public final class SalaryCard implements x1.f_2 {
                 F.d_2.O(composer, rowMeasurePolicy2, n0.i_2.e);
                 F.d_2.O(composer, currentCompositionLocalMap2, n0.i_2.d);
                 n0.h_2 compositeKeyHashSetter2 = n0.i_2.f;
-                if (composer.O || !y1.i_2.a(composer.H(), Integer.valueOf(compoundKeyHash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKeyHash2))) {
                     A.m_2.j(compoundKeyHash2, composer, compoundKeyHash2, compositeKeyHashSetter2);
                 }
                 F.d_2.O(composer, materializeModifier2, n0.i_2.c);
@@ -199,7 +205,7 @@ public final class SalaryCard implements x1.f_2 {
                         rememberedValue5 = new InputValueHandler(ledgerRepository, rateInput, 0);
                         composer.a0(rememberedValue5);
                     }
-                    x1.c_2 function12 = (x1.c_2) rememberedValue5;
+                    Function1 function12 = (Function1) rememberedValue5;
                     composer.q(false);
                     LedgerScreens.FormTextField("时薪（元/小时）", rateValue, function12, androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.h(180), 60), composer, 3078);
                 }
@@ -213,7 +219,7 @@ public final class SalaryCard implements x1.f_2 {
                     rememberedValue6 = new InputChangeHandler(multiplierState, 15);
                     composer.a0(rememberedValue6);
                 }
-                x1.c_2 function13 = (x1.c_2) rememberedValue6;
+                Function1 function13 = (Function1) rememberedValue6;
                 composer.q(false);
                 LedgerScreens.NumberField(multiplierValue, function13, composer, 48);
                 composer.q(true);
@@ -248,13 +254,13 @@ public final class SalaryCard implements x1.f_2 {
                     composer.a0(saveRecordAction);
                     rememberedValue7 = saveRecordAction;
                 }
-                x1.a_2 onSave = (x1.a_2) rememberedValue7;
+                Function0 onSave = (Function0) rememberedValue7;
                 composer.q(false);
                 C.A0_2.b(onSave, fillElement, enabled, null, null, null, null, null, null, MenuItems.menuSlotTwentyOne, composer, 805306416, 504);
             }
         } else {
             composer.M();
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

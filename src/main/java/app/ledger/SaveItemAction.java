@@ -2,10 +2,13 @@ package app.ledger;
 
 import app.util.Formats;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Saves the current form as a piece-rate ledger entry.
  */
-public final class SaveItemAction implements x1.a_2 {
+public final class SaveItemAction implements Function0<Object> {
    public final LedgerRepository repository;
    public final double amount;
    public final F.d0_2 nameState;
@@ -21,7 +24,7 @@ public final class SaveItemAction implements x1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // The date is taken at the moment of saving.
       String date = Formats.currentDate();
       String name = (String) this.nameState.getValue();
@@ -34,6 +37,6 @@ public final class SaveItemAction implements x1.a_2 {
       this.repository.addEntry(entry);
       // Only the count is cleared. Name and price keep their values for the next entry.
       countState.setValue("");
-      return l1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

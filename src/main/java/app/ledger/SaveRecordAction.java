@@ -1,6 +1,9 @@
 package app.ledger;
 
-public final class SaveRecordAction implements x1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveRecordAction implements Function0<Object> {
     public final LedgerRepository $editor;
     public final double $quantity;
     public final double $unitPrice;
@@ -21,8 +24,8 @@ public final class SaveRecordAction implements x1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        String today = a.a_2.P();
+    public final Object invoke() {
+        String today = util.LedgerMath.today();
         int marker = LedgerScreens.stable;
         F.d0_2 hoursState = this.$hoursState;
         // The hours text is read here and again for the note, both before it is cleared at 736.
@@ -41,6 +44,6 @@ public final class SaveRecordAction implements x1.a_2 {
         hoursState.setValue("");
         Boolean saving = Boolean.FALSE;
         this.$savingState.setValue(saving);
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ledger;
 
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenBinder implements Function2 {
     public final int kind;
     public final LedgerRepository $repository;
-    public final Action $onDismiss;
+    public final Function0 $onDismiss;
     public final int changed;
 
-    public ScreenBinder(LedgerRepository repository, Action onDismiss, int changed, int kind) {
+    public ScreenBinder(LedgerRepository repository, Function0 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.$repository = repository;
         this.$onDismiss = onDismiss;

@@ -2,12 +2,18 @@ package app.ledger;
 
 import C.A0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two uses, chosen by constructor. Mode 0 (four-state constructor) fills the top-bar slot. Mode 1
  * (LedgerRepository constructor) fills the padded body. The constructors take typeState in opposite
  * positions.
  */
-public final class ScreenBody implements x1.f_2 {
+public final class ScreenBody implements Function3<Object, Object, Object, Object> {
     public final int $mode;
     public final F.d0_2 $typeState;
     public final Object $pieceEditor;
@@ -28,8 +34,8 @@ public final class ScreenBody implements x1.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object dayEditor = this.$dayEditor;
         Object hourEditor = this.$hourEditor;
         F.X_2 empty = F.l_2.a;
@@ -41,14 +47,14 @@ public final class ScreenBody implements x1.f_2 {
                     q.Q_2 rowScope = (q.Q_2) scopeArg;
                     F.p_2 composer = (F.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    y1.i_2.e(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
                         int marker = LedgerScreens.stable;
-                        x1.a_2 onClick;
+                        Function0 onClick;
                         N.a_2 icon;
-                        if (y1.i_2.a((String) typeState.getValue(), "\u5de5\u8d44\u672c")) {
+                        if (Intrinsics.areEqual((String) typeState.getValue(), "\u5de5\u8d44\u672c")) {
                             composer.R(1540817785);
                             composer.R(1540818110);
                             Object remembered = composer.H();
@@ -58,13 +64,13 @@ public final class ScreenBody implements x1.f_2 {
                                 remembered = new ResetStateAction((F.d0_2) pieceEditor, 15);
                                 composer.a0(remembered);
                             }
-                            onClick = (x1.a_2) remembered;
+                            onClick = (Function0) remembered;
                             composer.q(false);
                             icon = MenuItems.menuSlotNine;
                             A0_2.f(onClick, null, false, null, null, null, null, null, null, icon, composer, 805306374,
                                     510);
-                        } else if (!y1.i_2.a((String) typeState.getValue(), "\u5c0f\u65f6\u5de5")
-                                && !y1.i_2.a((String) typeState.getValue(), "\u65e5\u5de5")) {
+                        } else if (!Intrinsics.areEqual((String) typeState.getValue(), "\u5c0f\u65f6\u5de5")
+                                && !Intrinsics.areEqual((String) typeState.getValue(), "\u65e5\u5de5")) {
                             // Types other than the three tested show no button. R is still called
                             // so the q(false) at 256 stays paired.
                             composer.R(520899902);
@@ -76,7 +82,7 @@ public final class ScreenBody implements x1.f_2 {
                                 remembered = new LoginFlow(typeState, (F.d0_2) dayEditor, (F.d0_2) hourEditor);
                                 composer.a0(remembered);
                             }
-                            onClick = (x1.a_2) remembered;
+                            onClick = (Function0) remembered;
                             composer.q(false);
                             icon = MenuItems.menuSlotTwenty;
                             A0_2.f(onClick, null, false, null, null, null, null, null, null, icon, composer, 805306374,
@@ -91,7 +97,7 @@ public final class ScreenBody implements x1.f_2 {
                     q.J_2 padding = (q.J_2) scopeArg;
                     F.p_2 composer = (F.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    y1.i_2.e(padding, "pad");
+                    Intrinsics.checkNotNullParameter(padding, "pad");
                     // If the 6 bits are clear, they are filled from g(padding): 4 when changed, 2
                     // when not. For example, changed=16 with unchanged padding gives 18, which
                     // equals 18 after & 0x13, so the body is skipped when y() holds.
@@ -116,7 +122,7 @@ public final class ScreenBody implements x1.f_2 {
                         F.d_2.O(composer, boxPolicy, n0.i_2.e);
                         F.d_2.O(composer, localMap, n0.i_2.d);
                         n0.h_2 setKeyHash = n0.i_2.f;
-                        if (composer.O || !y1.i_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             A.m_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.O(composer, materialized, n0.i_2.c);
@@ -149,7 +155,7 @@ public final class ScreenBody implements x1.f_2 {
                                         remembered = new InputChangeHandler(typeState, 12);
                                         composer.a0(remembered);
                                     }
-                                    x1.c_2 onTypeChange = (x1.c_2) remembered;
+                                    Function1 onTypeChange = (Function1) remembered;
                                     composer.q(false);
                                     LedgerScreens.WorkTypePicker(onTypeChange, composer, 6);
                                 } else {

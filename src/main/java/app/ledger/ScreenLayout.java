@@ -4,11 +4,15 @@ import C.A0_2;
 import C.k1_2;
 import C.l1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 builds the top bar from title, navigation and action slots. Mode 1 builds the confirm
  * button of a deletion.
  */
-public final class ScreenLayout implements x1.e_2 {
+public final class ScreenLayout implements Function2<Object, Object, Object> {
     public final int $mode;
     public final F.d0_2 $typeState;
     public final F.d0_2 $recordState;
@@ -24,8 +28,8 @@ public final class ScreenLayout implements x1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         F.d0_2 recordState = this.$recordState;
         F.d0_2 typeState = this.$typeState;
         Object label = this.$label;
@@ -97,7 +101,7 @@ public final class ScreenLayout implements x1.e_2 {
                             remembered = new DeleteEntriesAction(book, name, typeState, recordState);
                             composer.a0(remembered);
                         }
-                        x1.a_2 onConfirm = (x1.a_2) remembered;
+                        Function0 onConfirm = (Function0) remembered;
                         composer.q(false);
                         A0_2.f(onConfirm, null, false, null, null, null, null, null, null, MenuItems.menuSlotFifteen,
                                 composer, 805306368, 510);

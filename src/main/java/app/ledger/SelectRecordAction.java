@@ -1,10 +1,13 @@
 package app.ledger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes the given entry into selected when invoked. Both kinds do the same thing, so kind does
  * not change the result.
  */
-public final class SelectRecordAction implements x1.a_2 {
+public final class SelectRecordAction implements Function0<Object> {
     public final int kind;
     public final LedgerEntry entry;
     public final F.d0_2 selected;
@@ -16,8 +19,8 @@ public final class SelectRecordAction implements x1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         LedgerEntry entry = this.entry;
         F.d0_2 selected = this.selected;
         switch (kind) {

@@ -2,14 +2,15 @@ package app.ledger;
 
 import C.j1_2;
 import F.p_2;
-import l1.m_2;
-import x1.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of twelve fixed labels chosen by variant. The constants below are the only instances
  * created here, holding variants 0 to 11 in declaration order.
  */
-public final class SettingsItemContent implements e_2 {
+public final class SettingsItemContent implements Function2<Object, Object, Object> {
     public static final SettingsItemContent confirmPasswordText = new SettingsItemContent(0);
     public static final SettingsItemContent trialEndedText = new SettingsItemContent(1);
     public static final SettingsItemContent loginAndRegisterText = new SettingsItemContent(2);
@@ -35,10 +36,10 @@ public final class SettingsItemContent implements e_2 {
 
     /**
      * obj must be a p_2 and obj2 a Number, or the casts in each branch throw ClassCastException.
-     * Every branch returns m_2.a, whichever path it takes.
+     * Every branch returns Unit.INSTANCE, whichever path it takes.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         switch(i) {
             case 0: {
@@ -52,7 +53,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) obj;
@@ -61,7 +62,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer = (p_2) obj;
@@ -70,7 +71,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p_2 composer = (p_2) obj;
@@ -79,7 +80,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p_2 composer = (p_2) obj;
@@ -88,7 +89,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 p_2 composer = (p_2) obj;
@@ -97,7 +98,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 p_2 composer = (p_2) obj;
@@ -106,7 +107,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 p_2 composer = (p_2) obj;
@@ -115,7 +116,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 p_2 composer = (p_2) obj;
@@ -124,7 +125,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 p_2 composer = (p_2) obj;
@@ -137,7 +138,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 p_2 composer = (p_2) obj;
@@ -146,7 +147,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Handles variant 11 and any value not listed above.
             default: {
@@ -156,7 +157,7 @@ public final class SettingsItemContent implements e_2 {
                 } else {
                     composer.M();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

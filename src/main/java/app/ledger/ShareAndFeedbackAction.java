@@ -9,12 +9,13 @@ import androidx.activity.ComponentActivity;
 import bribefen.Updates;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls Updates.check. Kind 1 opens a share chooser with fixed text. Any other kind opens a
  * mail composer.
  */
-public final class ShareAndFeedbackAction implements x1.a_2 {
+public final class ShareAndFeedbackAction implements Function0 {
     public final int kind;
     public final ComponentActivity $activity;
 
@@ -50,10 +51,5 @@ public final class ShareAndFeedbackAction implements x1.a_2 {
                 }
                 return Unit.INSTANCE;
         }
-    }
-
-    @Override // x1.a_2
-    public final Object a() {
-        return invoke();
     }
 }

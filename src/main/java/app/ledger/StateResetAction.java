@@ -1,10 +1,13 @@
 package app.ledger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets flagState and textState to a fixed pair by kind: 0 gives false and "", 1 and default give
  * true and "", 2 gives false and true. Kind 2 therefore writes a Boolean into textState.
  */
-public final class StateResetAction implements x1.a_2 {
+public final class StateResetAction implements Function0<Object> {
     public final int kind;
     public final F.d0_2 flagState;
     public final F.d0_2 textState;
@@ -16,8 +19,8 @@ public final class StateResetAction implements x1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         F.d0_2 textState = this.textState;
         F.d0_2 flagState = this.flagState;
         switch (this.kind) {

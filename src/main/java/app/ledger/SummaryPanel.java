@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.LedgerMath;
 
 /**
@@ -11,7 +16,7 @@ import util.LedgerMath;
  * card, and any other kind draws the history header. data must be a LedgerRepository for kinds 0
  * and 1 and a String state holder otherwise, or the cast throws ClassCastException.
  */
-public final class SummaryPanel implements x1.f_2 {
+public final class SummaryPanel implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object data;
 
@@ -21,8 +26,8 @@ public final class SummaryPanel implements x1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         int kind = this.kind;
         F.p_2 composer = (F.p_2) obj2;
@@ -30,7 +35,7 @@ public final class SummaryPanel implements x1.f_2 {
         switch (kind) {
             case 0:
                 r.c_2 lazyItemScope = (r.c_2) obj;
-                y1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When the masked bits equal 16 and composer.y() is true, only composer.M() runs
                 // and nothing is drawn. The same check guards all three kinds.
                 if ((intValue & 17) == 16) {
@@ -47,7 +52,7 @@ public final class SummaryPanel implements x1.f_2 {
                 ArrayList arrayList = new ArrayList();
                 for (Object entry : entries) {
                     // today() is called again for each entry rather than once per draw.
-                    if (y1.i_2.a(((LedgerEntry) entry).date, LedgerMath.today())) {
+                    if (Intrinsics.areEqual(((LedgerEntry) entry).date, LedgerMath.today())) {
                         arrayList.add(entry);
                     }
                 }
@@ -58,7 +63,7 @@ public final class SummaryPanel implements x1.f_2 {
                 return unit;
             case 1:
                 q.u_2 cardScope = (q.u_2) obj;
-                y1.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16) {
                     if (composer.y()) {
                         composer.M();
@@ -82,7 +87,7 @@ public final class SummaryPanel implements x1.f_2 {
                 F.d_2.O(composer, columnMeasurePolicy, n0.i_2.e);
                 F.d_2.O(composer, currentCompositionLocalMap, n0.i_2.d);
                 n0.h_2 compositeKeyHashSetter = n0.i_2.f;
-                if (composer.O || !y1.i_2.a(composer.H(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKeyHash))) {
                     A.m_2.j(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
                 }
                 F.d_2.O(composer, materializeModifier, n0.i_2.c);
@@ -92,7 +97,7 @@ public final class SummaryPanel implements x1.f_2 {
                 Iterable entries2 = ledgerRepository2.getEntries();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object entry : entries2) {
-                    if (y1.i_2.a(((LedgerEntry) entry).date, LedgerMath.today())) {
+                    if (Intrinsics.areEqual(((LedgerEntry) entry).date, LedgerMath.today())) {
                         arrayList2.add(entry);
                     }
                 }
@@ -105,7 +110,7 @@ public final class SummaryPanel implements x1.f_2 {
                 return unit;
             default:
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
-                y1.i_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue & 17) == 16) {
                     if (composer.y()) {
                         composer.M();
@@ -128,7 +133,7 @@ public final class SummaryPanel implements x1.f_2 {
                 F.d_2.O(composer, rowMeasurePolicy, n0.i_2.e);
                 F.d_2.O(composer, currentCompositionLocalMap2, n0.i_2.d);
                 n0.h_2 compositeKeyHashSetter2 = n0.i_2.f;
-                if (composer.O || !y1.i_2.a(composer.H(), Integer.valueOf(compoundKeyHash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKeyHash2))) {
                     A.m_2.j(compoundKeyHash2, composer, compoundKeyHash2, compositeKeyHashSetter2);
                 }
                 F.d_2.O(composer, materializeModifier2, n0.i_2.c);
@@ -143,7 +148,7 @@ public final class SummaryPanel implements x1.f_2 {
                     rememberedValue = new ResetStateAction(historyState, 16);
                     composer.a0(rememberedValue);
                 }
-                x1.a_2 function0 = (x1.a_2) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composer.q(false);
                 C.A0_2.f(function0, null, false, null, null, null, null, null, null, MenuItems.previousButtonContent, composer, 805306374, 510);
                 // The header casts the held value to String, so the history holder must contain a
@@ -155,7 +160,7 @@ public final class SummaryPanel implements x1.f_2 {
                     rememberedValue2 = new ResetStateAction(historyState, 17);
                     composer.a0(rememberedValue2);
                 }
-                x1.a_2 function02 = (x1.a_2) rememberedValue2;
+                Function0 function02 = (Function0) rememberedValue2;
                 composer.q(false);
                 C.A0_2.f(function02, null, false, null, null, null, null, null, null, MenuItems.nextButtonContent, composer, 805306374, 510);
                 composer.q(true);

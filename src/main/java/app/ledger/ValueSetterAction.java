@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 passes the string to a Function1. Kind 1 runs $target, then $value. Any other kind writes
  * the string into the state.
  */
-public final class ValueSetterAction implements x1.a_2 {
+public final class ValueSetterAction implements Function0 {
     public final int kind;
     public final Object $target;
     public final Object $value;
@@ -44,10 +44,5 @@ public final class ValueSetterAction implements x1.a_2 {
                 ((F.d0_2) this.$target).setValue((String) this.$value);
                 return Unit.INSTANCE;
         }
-    }
-
-    @Override // x1.a_2
-    public final Object a() {
-        return invoke();
     }
 }

@@ -1,10 +1,15 @@
 package app.ledger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out the editable fields of one entry. Which fields appear, and their titles, depend on
  * entry.type, which is compared against the same literals in steps 2 to 5.
  */
-public final class WorkRecordForm implements x1.e_2 {
+public final class WorkRecordForm implements Function2<Object, Object, Object> {
     public final F.d0_2 dateState;
     public final LedgerEntry entry;
     public final F.d0_2 projectNameState;
@@ -23,12 +28,12 @@ public final class WorkRecordForm implements x1.e_2 {
     }
 
     /**
-     * Both paths return l1.m_2.a. The else branch is a strict sequence in which every R(...) is
+     * Both paths return Unit.INSTANCE. The else branch is a strict sequence in which every R(...) is
      * matched by one q(false) and U() by the final q(true), so steps must not be removed without
      * their partners.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.p_2 composer = (F.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -54,7 +59,7 @@ public final class WorkRecordForm implements x1.e_2 {
             n0.h_2 setKeyHash = n0.i_2.f;
             // keyHash is written only when O is set or the value from H() differs, so an unchanged
             // key skips the write.
-            if (composer.O || !y1.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.m_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             F.d_2.O(composer, materialized, n0.i_2.c);
@@ -74,7 +79,7 @@ public final class WorkRecordForm implements x1.e_2 {
                 dateHandler = new InputChangeHandler(dateState, 6);
                 composer.a0(dateHandler);
             }
-            x1.c_2 onDateChange = (x1.c_2) dateHandler;
+            Function1 onDateChange = (Function1) dateHandler;
             composer.q(false);
             LedgerScreens.FormField("\u65e5\u671f\uff08\u5e74-\u6708-\u65e5\uff09", date, onDateChange, composer, 6);
 
@@ -83,7 +88,7 @@ public final class WorkRecordForm implements x1.e_2 {
             // The R/q(false) pair around this branch runs for every type, so the pairing is
             // identical whether or not the field is shown.
             String type = entry.type;
-            if (y1.i_2.a(type, "\u8ba1\u4ef6\u5de5\u8d44")) {
+            if (Intrinsics.areEqual(type, "\u8ba1\u4ef6\u5de5\u8d44")) {
                 F.d0_2 projectNameState = this.projectNameState;
                 String projectName = (String) projectNameState.getValue();
                 composer.R(259879017);
@@ -93,7 +98,7 @@ public final class WorkRecordForm implements x1.e_2 {
                     projectHandler = new InputChangeHandler(projectNameState, 7);
                     composer.a0(projectHandler);
                 }
-                x1.c_2 onProjectChange = (x1.c_2) projectHandler;
+                Function1 onProjectChange = (Function1) projectHandler;
                 composer.q(false);
                 LedgerScreens.FormField("\u9879\u76ee\u540d\u79f0", projectName, onProjectChange, composer, 6);
             }
@@ -101,7 +106,7 @@ public final class WorkRecordForm implements x1.e_2 {
             composer.q(false);
 
             // 3. 数量 (根据类型调整标题)
-            String quantityTitle = y1.i_2.a(type, "\u8ba1\u4ef6\u5de5\u8d44") ? "\u6570\u91cf\uff08\u4ef6\uff09"
+            String quantityTitle = Intrinsics.areEqual(type, "\u8ba1\u4ef6\u5de5\u8d44") ? "\u6570\u91cf\uff08\u4ef6\uff09"
                     : "\u5de5\u4f5c\u5c0f\u65f6";
             // The piece type gets the first title. Every other type, including day work, gets the
             // second.
@@ -114,15 +119,15 @@ public final class WorkRecordForm implements x1.e_2 {
                 quantityHandler = new InputChangeHandler(quantityState, 8);
                 composer.a0(quantityHandler);
             }
-            x1.c_2 onQuantityChange = (x1.c_2) quantityHandler;
+            Function1 onQuantityChange = (Function1) quantityHandler;
             composer.q(false);
             // Passes 0 here, where the fields with literal titles pass 6. This title is computed
             // at runtime.
             LedgerScreens.FormField(quantityTitle, quantity, onQuantityChange, composer, 0);
 
             // 4. 单价 (根据类型调整标题)
-            String priceTitle = y1.i_2.a(type, "\u8ba1\u4ef6\u5de5\u8d44") ? "\u5355\u4ef7\uff08\u5143/\u4ef6\uff09"
-                    : y1.i_2.a(type, "\u65e5\u5de5") ? "\u4e00\u5929\u5de5\u8d44\uff08\u5143\uff09"
+            String priceTitle = Intrinsics.areEqual(type, "\u8ba1\u4ef6\u5de5\u8d44") ? "\u5355\u4ef7\uff08\u5143/\u4ef6\uff09"
+                    : Intrinsics.areEqual(type, "\u65e5\u5de5") ? "\u4e00\u5929\u5de5\u8d44\uff08\u5143\uff09"
                     : "\u65f6\u85aa\uff08\u5143\uff09";
             // The price title has three outcomes: the piece type, the day type, and a fallback for
             // any other type.
@@ -135,7 +140,7 @@ public final class WorkRecordForm implements x1.e_2 {
                 priceHandler = new InputChangeHandler(priceState, 9);
                 composer.a0(priceHandler);
             }
-            x1.c_2 onPriceChange = (x1.c_2) priceHandler;
+            Function1 onPriceChange = (Function1) priceHandler;
             composer.q(false);
             LedgerScreens.FormField(priceTitle, price, onPriceChange, composer, 0);
 
@@ -143,7 +148,7 @@ public final class WorkRecordForm implements x1.e_2 {
             composer.R(259885278);
             // Only the day type shows this field. The tags 6 to 10 given to InputChangeHandler
             // keep the five fields apart.
-            if (y1.i_2.a(type, "\u65e5\u5de5")) {
+            if (Intrinsics.areEqual(type, "\u65e5\u5de5")) {
                 F.d0_2 dailyHoursState = this.dailyHoursState;
                 String dailyHours = (String) dailyHoursState.getValue();
                 composer.R(259886797);
@@ -153,13 +158,13 @@ public final class WorkRecordForm implements x1.e_2 {
                     hoursHandler = new InputChangeHandler(dailyHoursState, 10);
                     composer.a0(hoursHandler);
                 }
-                x1.c_2 onHoursChange = (x1.c_2) hoursHandler;
+                Function1 onHoursChange = (Function1) hoursHandler;
                 composer.q(false);
                 LedgerScreens.FormField("\u4e00\u5929\u6807\u51c6\u5c0f\u65f6", dailyHours, onHoursChange, composer, 6);
             }
             composer.q(false);
             composer.q(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

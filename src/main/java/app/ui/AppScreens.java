@@ -22,10 +22,7 @@ import app.ledger.ResetStateAction;
 import app.ledger.SettingsItems;
 import app.ledger.SuccessResult;
 
-import checks.Checks;
 import extras.Dimens;
-import functions.Action;
-import functions.ValueCallback;
 import helpers.GroupHelpers;
 import lambdas.ComposableLambdas;
 import lambdas.ContentLambda;
@@ -37,6 +34,12 @@ import runtime.Slots;
 import runtime.StateHolder;
 import runtime.UiComposer;
 import widgets.Scaffolds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root screen, which decides between the trial-ended gate and the ledgers, and the login and
@@ -57,7 +60,7 @@ public final class AppScreens {
      * ErrorResult the gate, whose 登录或注册 opens the login dialog and whose 重新连接 checks again.
      */
     public static final void MainContent(ComponentActivity activity, UiComposer composer, int changed) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         composer.beginRestartGroup(1893414062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -91,7 +94,7 @@ public final class AppScreens {
             }
             StateHolder loginOpenState = (StateHolder) remembered2;
             composer.endGroup(false);
-            Effects.launched(composer, l1.m_2.a, new BackgroundTaskCoroutine(client, activity, status, null));
+            Effects.launched(composer, Unit.INSTANCE, new BackgroundTaskCoroutine(client, activity, status, null));
             LoginResult result = (LoginResult) status.getValue();
             if (result instanceof SuccessResult) {
                 composer.beginReplaceGroup(-1284752530);
@@ -100,13 +103,13 @@ public final class AppScreens {
                     authenticated = new InputChangeHandler(status, 0);
                     composer.updateRememberedValue(authenticated);
                 }
-                ValueCallback onAuthenticated = (ValueCallback) authenticated;
+                Function1 onAuthenticated = (Function1) authenticated;
                 Object logout = composer.rememberedValue();
                 if (logout == empty) {
                     logout = new LoginFlow(client, status, activity);
                     composer.updateRememberedValue(logout);
                 }
-                Action onLogout = (Action) logout;
+                Function0 onLogout = (Function0) logout;
                 LedgerScreens.MainScreen(activity, ((SuccessResult) result).session, onAuthenticated, onLogout, composer, (dirty & 14) | 3456);
                 composer.endGroup(false);
             } else {
@@ -116,14 +119,14 @@ public final class AppScreens {
                     open = new ResetStateAction(loginOpenState, 1);
                     composer.updateRememberedValue(open);
                 }
-                Action openLogin = (Action) open;
+                Function0 openLogin = (Function0) open;
                 Object ignore = composer.rememberedValue();
                 if (ignore == empty) {
                     ignore = new NoOpCallback();
                     composer.updateRememberedValue(ignore);
                 }
                 // The gate cannot be dismissed: only a login or a new check replaces the status.
-                Action onDismiss = (Action) ignore;
+                Function0 onDismiss = (Function0) ignore;
                 Scaffolds.dialog(onDismiss, buttonSlot(-1001873921, openLogin, ComposableButtons.loginOrRegisterButton, composer), null, ComposableLambdas.rememberLambda(-1588604734, new LoginButtonContent2(client, activity, status), composer), null, SettingsItems.trialEnded, ComposableLambdas.rememberLambda(1770396611, new MainScreenContent(2, (ErrorResult) result), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.beginReplaceGroup(-1284732242);
                 if ((Boolean) loginOpenState.getValue()) {
@@ -132,13 +135,13 @@ public final class AppScreens {
                         authenticated = new RecordListBuilder(loginOpenState, status);
                         composer.updateRememberedValue(authenticated);
                     }
-                    x1.c_2 onAuthenticated = (x1.c_2) authenticated;
+                    Function1 onAuthenticated = (Function1) authenticated;
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new ResetStateAction(loginOpenState, 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    x1.a_2 close = (x1.a_2) dismiss;
+                    Function0 close = (Function0) dismiss;
                     AccountScreen(activity, onAuthenticated, close, composer, (dirty & 14) | 432);
                 }
                 composer.endGroup(false);
@@ -156,10 +159,10 @@ public final class AppScreens {
      * composition. A login that the account service accepts stores the token, calls
      * onAuthenticated with the session and then onClose.
      */
-    public static final void AccountScreen(ComponentActivity activity, x1.c_2 onAuthenticated, x1.a_2 onClose, UiComposer composer, int changed) {
-        Checks.checkParameter(activity, "activity");
-        Checks.checkParameter(onAuthenticated, "onAuthenticated");
-        Checks.checkParameter(onClose, "onClose");
+    public static final void AccountScreen(ComponentActivity activity, Function1 onAuthenticated, Function0 onClose, UiComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onAuthenticated, "onAuthenticated");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.beginRestartGroup(-1354810437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -233,11 +236,11 @@ public final class AppScreens {
     }
 
     /** A dialog button slot: a TextButton that runs onClick, labelled by a ComposableButtons content. */
-    private static ContentLambda buttonSlot(int key, Action onClick, ComposableButtons label, UiComposer composer) {
-        return ComposableLambdas.rememberLambda(key, (x1.e_2) (slotComposer, slotChanged) -> {
+    private static ContentLambda buttonSlot(int key, Function0 onClick, ComposableButtons label, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, (Function2) (slotComposer, slotChanged) -> {
             UiComposer inner = (UiComposer) slotComposer;
             Scaffolds.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(key, label, inner), inner, 805306368, 510);
-            return l1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -40,7 +40,7 @@ public class LegacyMigrationTest {
     /** Job: an install with old data starts with each valid record listed once in its ledger, again on the next start. */
     @Test
     public void oldRecordsAreListedOnceInTheirLedgers() throws Exception {
-        String m = util.Utils.today().substring(0, 7);
+        String m = util.LedgerMath.today().substring(0, 7);
         oldLedger(new String[]{"p1", m + "-01", "计件工资", "搬砖", "10", "2", "1", "20.00", ""},
                 new String[]{"d1", m + "-02", "日工", "", "8", "300", "8", "300.00", "工作 8 小时"},
                 new String[]{"h1", m + "-03", "小时工", "", "3", "25", "1", "75.00", "工作 3 小时"});

@@ -267,17 +267,17 @@ public class StartAndAccountTest {
         PasswordSubmitAction submit = new PasswordSubmitAction(account, error, password, register, confirm, loading,
                 activity, new AccountClient(activity), () -> calls.add("done"), session -> calls.add(session));
 
-        submit.a();
+        submit.invoke();
         assertEquals("请输入4至32位账号", error.getValue());
         account.setValue("a".repeat(32));
         password.setValue("12345");
-        submit.a();
+        submit.invoke();
         assertEquals("密码至少需要6位", error.getValue());
         assertEquals(Boolean.FALSE, loading.getValue());
 
         // Login mode ignores the confirmation field; 6 characters and 32 characters pass.
         password.setValue("123456");
-        submit.a();
+        submit.invoke();
         assertEquals("", error.getValue());
         assertEquals(Boolean.TRUE, loading.getValue());
         long deadline = System.currentTimeMillis() + 15000;
