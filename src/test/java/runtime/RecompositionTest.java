@@ -20,7 +20,7 @@ import standins.Device;
 import standins.StandInServers;
 import standins.Start;
 
-/** Issue 3: the Compose runtime stand-in (UiComposer, Host, Effects) as the app's own screens use it. */
+/** The Compose runtime stand-in (UiComposer, Host, Effects) as the app's own screens use it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecompositionTest {
     private MainActivity activity;

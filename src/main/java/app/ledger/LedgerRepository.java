@@ -1,5 +1,6 @@
 package app.ledger;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.activity.ComponentActivity;
@@ -44,7 +45,7 @@ public final class LedgerRepository {
         this.store = dbHelper;
         // Settings are stored per database, so "hour.db" uses the prefs file "settings_hour.db".
         // The defaults are "" for wage and "8" for standard.
-        this.prefs = context.getSharedPreferences("settings_".concat(dbName), 0);
+        this.prefs = context.getSharedPreferences("settings_".concat(dbName), Context.MODE_PRIVATE);
         this.entries = F.d_2.H(dbHelper.loadEntries(), F.X_2.i);
         String wageValue = this.prefs.getString("wage", "");
         Intrinsics.checkNotNull(wageValue);
@@ -87,7 +88,7 @@ public final class LedgerRepository {
             List prefNames = (List) ArraysKt.asList(new String[]{"data", "income"});
             Iterator it3 = prefNames.iterator();
             while (it3.hasNext()) {
-                Set<String> stringSet = context.getSharedPreferences((String) it3.next(), 0).getStringSet("r", SetsKt.emptySet());
+                Set<String> stringSet = context.getSharedPreferences((String) it3.next(), Context.MODE_PRIVATE).getStringSet("r", SetsKt.emptySet());
                 Intrinsics.checkNotNull(stringSet);
                 Iterator it4 = stringSet.iterator();
                 while (it4.hasNext()) {

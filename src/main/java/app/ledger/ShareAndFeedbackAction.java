@@ -47,7 +47,7 @@ public final class ShareAndFeedbackAction implements Function0 {
                     intent2.putExtra("android.intent.extra.SUBJECT", "工资本意见反馈");
                     this.$activity.startActivity(intent2);
                 } catch (Exception unused) {
-                    Toast.makeText(this.$activity, "请在设置中配置邮箱后反馈", 0).show();
+                    Toast.makeText(this.$activity, "请在设置中配置邮箱后反馈", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

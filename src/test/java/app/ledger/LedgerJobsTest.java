@@ -25,7 +25,7 @@ import standins.Start;
 import standins.StandInServers;
 import util.LedgerMath;
 
-/** The ledger jobs (GAPS.md section 4, jobs 4-12), each driven from 工资本 by clicks, with the app's offline trial. */
+/** The ledger jobs, each driven from 工资本 by clicks, with the app's offline trial. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerJobsTest {
     static final String TODAY = LedgerMath.today();
@@ -97,7 +97,6 @@ public class LedgerJobsTest {
         return a.getSharedPreferences("settings_" + db, 0);
     }
 
-    // Job 4
     @Test
     public void typeCardsOpenTheirPagesAndBackReturnsToTheStart() {
         a = start();
@@ -120,7 +119,6 @@ public class LedgerJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 5
     @Test
     public void pieceWorkRecordsTodayAndRemembersProjectAndPrice() {
         a = start(row("piece.db", PREVIOUS + "-15", "计件工资", "搬砖", "10", "1", "1", "10", ""));
@@ -145,7 +143,6 @@ public class LedgerJobsTest {
         shows("项目名称: 扎钢筋", "数量（件）: \n", "单价（元/件）: 10");
     }
 
-    // Job 6
     @Test
     public void pieceStatisticsShowProjectTotalsAndDeleteOnlyThatProjectsMonth() {
         a = start(row("piece.db", TODAY, "计件工资", "搬砖", "3", "2.5", "1", "7.5", ""),
@@ -171,7 +168,6 @@ public class LedgerJobsTest {
         shows(PREVIOUS + "-20\n搬砖\n4\n1\n4.00");
     }
 
-    // Job 7
     @Test
     public void monthArrowsMoveTheMonthAndTheListFollows() {
         a = start(row("piece.db", PREVIOUS + "-03", "计件工资", "搬砖", "4", "1", "1", "4", ""),
@@ -198,7 +194,6 @@ public class LedgerJobsTest {
         lacks("8小时");
     }
 
-    // Job 8 and the inline wage field of job 9
     @Test
     public void dayWorkRecordsWholeDayHalfDayAndHours() {
         a = start();
@@ -223,7 +218,6 @@ public class LedgerJobsTest {
         lacks("输入几小时");
     }
 
-    // Job 9
     @Test
     public void dayWageSettingSavesOnlyARateAboveZero() {
         a = start();
@@ -247,7 +241,6 @@ public class LedgerJobsTest {
         shows("8.0小时  200.0元/天\n200.00");
     }
 
-    // Job 10
     @Test
     public void hourlyRateIsSavedAboveZeroAndHoursTimesRateIsRecorded() {
         a = start();
@@ -274,7 +267,6 @@ public class LedgerJobsTest {
         shows(TODAY + "\n1.5小时  25.0元/时\n37.50", "今日收入：97.50");
     }
 
-    // Job 11
     @Test
     public void dayAndHourStatisticsAndDeleteAfterConfirmation() {
         a = start(row("day.db", TODAY, "日工", "", "8.0", "300.0", "8.0", "300.0", "整天"),
@@ -312,7 +304,6 @@ public class LedgerJobsTest {
         shows(MONTH + " 小时工\n本月暂无记录");
     }
 
-    // Job 12
     @Test
     public void tappingARowEditsItAndSavingRecomputesTheAmount() {
         a = start(row("piece.db", TODAY, "计件工资", "搬砖", "3", "2.5", "1", "7.5", ""),

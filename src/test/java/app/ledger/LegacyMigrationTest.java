@@ -29,7 +29,7 @@ import standins.Device;
 import standins.StandInServers;
 import standins.Start;
 
-/** Issue 8: records of older versions (shared ledger.db, preference sets "data"/"income") reach the ledgers once. */
+/** Records of older versions (shared ledger.db, preference sets "data"/"income") reach the ledgers once. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyMigrationTest {
     private static final String SCHEMA = "CREATE TABLE entries(id TEXT PRIMARY KEY,date TEXT NOT NULL,type TEXT NOT NULL,"

@@ -52,7 +52,7 @@ import standins.StandInServers;
 import standins.Start;
 import tasks.BackgroundTaskRunnable;
 
-/** Issue 5: start and trial gate, login/register, the settings dialog, logout; and the rules they rest on. */
+/** Start and trial gate, login/register, the settings dialog, logout; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAccountTest {
     private static final long DAY = 86_400_000L;
@@ -318,7 +318,7 @@ public class StartAndAccountTest {
         assertEquals(List.of(new AuthSession("zhang3", false, 0, 6), "done"), calls);
     }
 
-    /** Issue 2: update metadata naming an http URL or another host is refused. */
+    /** Update metadata naming an http URL or another host is refused. */
     @Test
     public void updateInfoRefusesHttpAndOtherHosts() throws Exception {
         String good = "https://updates.example/updates/gongziben-free-1.9.apk";
