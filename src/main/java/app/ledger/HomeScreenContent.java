@@ -125,7 +125,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     }
                     Function0 onClick = (Function0) cachedFirst;
                     composer.q(false);
-                    C.V_2.a(firstSelected, onClick, SettingsItems.firstModeLabel, q.Q_2.a(1.0F), false, null, null, null, null, null, null, null, composer, 432, 0);
+                    C.V_2.a(firstSelected, onClick, SettingsItems.loginModeLabel, q.Q_2.a(1.0F), false, null, null, null, null, null, null, null, composer, 432, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.b_2.h(8));
                     boolean booleanValue = (Boolean) trialState.getValue();
                     composer.R(1416115652);
@@ -136,7 +136,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     }
                     Function0 onClick2 = (Function0) cachedSecond;
                     composer.q(false);
-                    C.V_2.a(booleanValue, onClick2, SettingsItems.secondModeLabel, q.Q_2.a(1.0F), false, null, null, null, null, null, null, null, composer, 432, 0);
+                    C.V_2.a(booleanValue, onClick2, SettingsItems.registerModeLabel, q.Q_2.a(1.0F), false, null, null, null, null, null, null, null, composer, 432, 0);
                     composer.q(true);
                     F.d0_2 emailState = (F.d0_2) primary;
                     String value = (String) emailState.getValue();
@@ -266,7 +266,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     Function0 firstAction = (Function0) cachedFirstAction;
                     composer2.q(false);
                     FillElement emailState6 = androidx.compose.foundation.layout.b_2.a;
-                    A0_2.e(firstAction, emailState6, false, null, null, null, null, null, null, MenuItems.firstActionContent, composer2, 805306416, 508);
+                    A0_2.e(firstAction, emailState6, false, null, null, null, null, null, null, MenuItems.checkUpdateContent, composer2, 805306416, 508);
                     composer2.R(293438371);
                     boolean activityChanged2 = composer2.i(componentActivity);
                     Object cachedSecondAction = composer2.H();
@@ -276,7 +276,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     }
                     Function0 secondAction = (Function0) cachedSecondAction;
                     composer2.q(false);
-                    A0_2.e(secondAction, emailState6, false, null, null, null, null, null, null, MenuItems.secondActionContent, composer2, 805306416, 508);
+                    A0_2.e(secondAction, emailState6, false, null, null, null, null, null, null, MenuItems.shareContent, composer2, 805306416, 508);
                     composer2.R(293441478);
                     boolean activityChanged3 = composer2.i(componentActivity);
                     Object cachedThirdAction = composer2.H();
@@ -286,7 +286,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     }
                     Function0 thirdAction = (Function0) cachedThirdAction;
                     composer2.q(false);
-                    A0_2.e(thirdAction, emailState6, false, null, null, null, null, null, null, MenuItems.thirdActionContent, composer2, 805306416, 508);
+                    A0_2.e(thirdAction, emailState6, false, null, null, null, null, null, null, MenuItems.feedbackContent, composer2, 805306416, 508);
                     composer2.R(293444040);
                     if (!isTrial) {
                         composer2.R(293445071);
@@ -301,7 +301,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                         }
                         Function0 combinedAction = (Function0) cachedAccountAction;
                         composer2.q(false);
-                        N.a_2 accountContent = MenuItems.accountButtonContent;
+                        N.a_2 accountContent = MenuItems.logoutButtonContent;
                         A0_2.e(combinedAction, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, accountContent, composer2, 805306416, 508);
                     }
                     composer2.q(false);

@@ -136,7 +136,7 @@ public final class ItemListContent implements Function2<Object, Object, Object> 
                }
                Function0 clickAction = (Function0) onClick;
                composer.q(false);
-               A0_2.f(clickAction, null, false, null, null, null, null, null, null, MenuItems.projectButtonContent, composer, 805306368, 510);
+               A0_2.f(clickAction, null, false, null, null, null, null, null, null, MenuItems.deleteButtonContent, composer, 805306368, 510);
                // Closes the row of this project.
                composer.q(true);
             }

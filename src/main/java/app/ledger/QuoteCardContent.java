@@ -172,7 +172,7 @@ public final class QuoteCardContent implements Function3<Object, Object, Object,
          }
          Function0 saveCallback = (Function0) onSave;
          composer.q(false);
-         A0_2.b(saveCallback, fillWidth, enabled, null, null, null, null, null, null, MenuItems.addButtonContent, composer, 805306416, 504);
+         A0_2.b(saveCallback, fillWidth, enabled, null, null, null, null, null, null, MenuItems.recordButtonContent, composer, 805306416, 504);
          // Closes the outer column.
          composer.q(true);
       }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Login button content. The LoginFlow handler is rebuilt when store or activity changes, or when
- * the slot is empty. loginState is not checked, so a new loginState alone keeps the old handler
- * and its old state.
+ * Reconnect button content of the trial-ended dialog. The LoginFlow handler is rebuilt when store
+ * or activity changes, or when the slot is empty. loginState is not checked, so a new loginState
+ * alone keeps the old handler and its old state.
  */
-public final class LoginButtonContent2 implements Function2<Object, Object, Object> {
+public final class ReconnectButtonContent implements Function2<Object, Object, Object> {
     public final AccountClient store;
     public final ComponentActivity activity;
     public final F.d0_2 loginState;
 
-    public LoginButtonContent2(AccountClient store, ComponentActivity activity, F.d0_2 loginState) {
+    public ReconnectButtonContent(AccountClient store, ComponentActivity activity, F.d0_2 loginState) {
         this.store = store;
         this.activity = activity;
         this.loginState = loginState;
@@ -42,7 +42,7 @@ public final class LoginButtonContent2 implements Function2<Object, Object, Obje
             }
             Function0 onClick = (Function0) cached;
             composer.q(false);
-            A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.loginButtonContent, composer, 805306368, 510);
+            A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.reconnectButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

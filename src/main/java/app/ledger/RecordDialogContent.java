@@ -50,7 +50,7 @@ public final class RecordDialogContent implements Function2<Object, Object, Obje
                     }
                     Function0 onClick = (Function0) cached;
                     composer.q(false);
-                    A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.closeButtonContent, composer, 805306374, 510);
+                    A0_2.f(onClick, null, false, null, null, null, null, null, null, SettingsItems.loginOrRegisterButtonContent, composer, 805306374, 510);
                 }
                 return unit;
             case 1:

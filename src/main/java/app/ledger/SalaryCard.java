@@ -129,7 +129,7 @@ public final class SalaryCard implements Function3<Object, Object, Object, Objec
                 }
                 Function0 onDayRecord = (Function0) rememberedValue;
                 composer.q(false);
-                C.A0_2.b(onDayRecord, null, false, null, null, null, null, null, null, MenuItems.dayRecordButtonContent, composer, 805306368, 510);
+                C.A0_2.b(onDayRecord, null, false, null, null, null, null, null, null, MenuItems.wholeDayButtonContent, composer, 805306368, 510);
                 composer.R(-2023788305);
                 boolean changed4 = composer.i(ledgerRepository) | composer.g(workType) | composer.c(denominator) | composer.c(numerator);
                 Object rememberedValue2 = composer.H();
@@ -140,7 +140,7 @@ public final class SalaryCard implements Function3<Object, Object, Object, Objec
                 }
                 Function0 onDayRecord2 = (Function0) rememberedValue2;
                 composer.q(false);
-                C.A0_2.e(onDayRecord2, null, false, null, null, null, null, null, null, MenuItems.dayRecordOutlinedButtonContent, composer, 805306368, 510);
+                C.A0_2.e(onDayRecord2, null, false, null, null, null, null, null, null, MenuItems.halfDayButtonContent, composer, 805306368, 510);
                 composer.R(-2023780376);
                 Object rememberedValue3 = composer.H();
                 // The toggle action is created only while the slot is empty and is never rebuilt.
@@ -151,7 +151,7 @@ public final class SalaryCard implements Function3<Object, Object, Object, Objec
                 }
                 Function0 function0 = (Function0) rememberedValue3;
                 composer.q(false);
-                C.A0_2.e(function0, null, false, null, null, null, null, null, null, MenuItems.toggleButtonContent, composer, 805306374, 510);
+                C.A0_2.e(function0, null, false, null, null, null, null, null, null, MenuItems.fewHoursButtonContent, composer, 805306374, 510);
                 // q(true) closes the row opened by composer.U(). Each composer.R(...) in this
                 // method is closed by its own q(false).
                 composer.q(true);
@@ -256,7 +256,7 @@ public final class SalaryCard implements Function3<Object, Object, Object, Objec
                 }
                 Function0 onSave = (Function0) rememberedValue7;
                 composer.q(false);
-                C.A0_2.b(onSave, fillElement, enabled, null, null, null, null, null, null, MenuItems.menuSlotTwentyOne, composer, 805306416, 504);
+                C.A0_2.b(onSave, fillElement, enabled, null, null, null, null, null, null, MenuItems.recordFilledButtonContent, composer, 805306416, 504);
             }
         } else {
             composer.M();

@@ -66,7 +66,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                             }
                             onClick = (Function0) remembered;
                             composer.q(false);
-                            icon = MenuItems.menuSlotNine;
+                            icon = MenuItems.settingsButtonContent;
                             A0_2.f(onClick, null, false, null, null, null, null, null, null, icon, composer, 805306374,
                                     510);
                         } else if (!Intrinsics.areEqual((String) typeState.getValue(), "\u5c0f\u65f6\u5de5")
@@ -84,7 +84,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                             }
                             onClick = (Function0) remembered;
                             composer.q(false);
-                            icon = MenuItems.menuSlotTwenty;
+                            icon = MenuItems.settingsTextButtonContent;
                             A0_2.f(onClick, null, false, null, null, null, null, null, null, icon, composer, 805306374,
                                     510);
                         }

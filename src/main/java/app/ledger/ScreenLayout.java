@@ -103,7 +103,7 @@ public final class ScreenLayout implements Function2<Object, Object, Object> {
                         }
                         Function0 onConfirm = (Function0) remembered;
                         composer.q(false);
-                        A0_2.f(onConfirm, null, false, null, null, null, null, null, null, MenuItems.menuSlotFifteen,
+                        A0_2.f(onConfirm, null, false, null, null, null, null, null, null, MenuItems.confirmDeleteButtonContent,
                                 composer, 805306368, 510);
                     }
                     return unit;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a C.A0_2.f button whose click runs a remembered SaveAction. Kind 0 uses saveButtonContent
- * and any other kind confirmButtonContent; otherwise the branches match.
+ * and any other kind saveEditButtonContent; otherwise the branches match.
  */
 public final class ToggleSaveContent implements Function2 {
     public final int kind;
@@ -71,7 +71,7 @@ public final class ToggleSaveContent implements Function2 {
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     composer2.q(false);
-                    C.A0_2.f(function02, null, this.$enabled, null, null, null, null, null, null, MenuItems.confirmButtonContent, composer2, 805306368, 506);
+                    C.A0_2.f(function02, null, this.$enabled, null, null, null, null, null, null, MenuItems.saveEditButtonContent, composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,12 +11,12 @@ import app.ledger.ErrorResult;
 import app.ledger.HomeScreenContent;
 import app.ledger.InputChangeHandler;
 import app.ledger.LedgerScreens;
-import app.ledger.LoginButtonContent2;
 import app.ledger.LoginFlow;
 import app.ledger.LoginResult;
 import app.ledger.LoginScreenContent;
 import app.ledger.MainScreenContent;
 import app.ledger.NoOpCallback;
+import app.ledger.ReconnectButtonContent;
 import app.ledger.RecordListBuilder;
 import app.ledger.ResetStateAction;
 import app.ledger.SettingsItems;
@@ -127,7 +127,7 @@ public final class AppScreens {
                 }
                 // The gate cannot be dismissed: only a login or a new check replaces the status.
                 Function0 onDismiss = (Function0) ignore;
-                Scaffolds.dialog(onDismiss, buttonSlot(-1001873921, openLogin, ComposableButtons.loginOrRegisterButton, composer), null, ComposableLambdas.rememberLambda(-1588604734, new LoginButtonContent2(client, activity, status), composer), null, SettingsItems.trialEnded, ComposableLambdas.rememberLambda(1770396611, new MainScreenContent(2, (ErrorResult) result), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                Scaffolds.dialog(onDismiss, buttonSlot(-1001873921, openLogin, ComposableButtons.loginOrRegisterButton, composer), null, ComposableLambdas.rememberLambda(-1588604734, new ReconnectButtonContent(client, activity, status), composer), null, SettingsItems.trialEnded, ComposableLambdas.rememberLambda(1770396611, new MainScreenContent(2, (ErrorResult) result), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.beginReplaceGroup(-1284732242);
                 if ((Boolean) loginOpenState.getValue()) {
                     Object authenticated = composer.rememberedValue();
