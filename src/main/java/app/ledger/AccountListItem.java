@@ -22,27 +22,27 @@ public final class AccountListItem extends Lambda<Object> implements Function4<O
     public final List items;
     public final F.d0_2 selectedState;
 
-    public AccountListItem(List list, F.d0_2 selectedState) {
+    public AccountListItem(List items, F.d0_2 selectedState) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.selectedState = selectedState;
     }
 
-    @Override // Function4
-    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
-        r.c_2 itemScope = (r.c_2) obj;
-        int intValue = ((Number) comparable).intValue();
-        F.p_2 composer = (F.p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.g(itemScope) ? 4 : 2;
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        r.c_2 itemScope = (r.c_2) scope;
+        int index = ((Number) indexArg).intValue();
+        F.p_2 composer = (F.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.g(itemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.e(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.e(index) ? 32 : 16;
         }
-        if ((intValue2 & 147) != 146 || !composer.y()) {
-            // intValue is the row index into items and must lie within the list's size.
-            LedgerEntry ledgerEntry = (LedgerEntry) this.items.get(intValue);
+        if ((changed & 147) != 146 || !composer.y()) {
+            // index is the row's position in items and must lie within the list's size.
+            LedgerEntry ledgerEntry = (LedgerEntry) this.items.get(index);
             composer.R(1347133307);
             FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
             composer.R(-1064921962);

@@ -28,12 +28,11 @@ public final class MoreActionContent implements Function3<Object, Object, Object
      * branch runs.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
-        Q_2 scope = (Q_2) obj;
-        p_2 composer = (p_2) obj2;
-        int flags = ((Number) obj3).intValue();
-        switch(i) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        Q_2 scope = (Q_2) scopeArg;
+        p_2 composer = (p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Only bits 1 and 16 of flags are tested. The text is skipped in favour of M()

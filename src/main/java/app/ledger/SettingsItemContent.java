@@ -35,20 +35,19 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
     }
 
     /**
-     * obj must be a p_2 and obj2 a Number, or the casts in each branch throw ClassCastException.
-     * Every branch returns Unit.INSTANCE, whichever path it takes.
+     * composerArg must be a p_2 and changed a Number, or the casts in each branch throw
+     * ClassCastException. Every branch returns Unit.INSTANCE, whichever path it takes.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        switch(i) {
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) obj;
-                // Only the low two bits of obj2 are tested, and composer.y() is called only when
+                p_2 composer = (p_2) composerArg;
+                // Only the low two bits of changed are tested, and composer.y() is called only when
                 // they equal 2. When y() also returns true, no text is emitted and M() runs
                 // instead. For example, 6 & 3 = 2 may take the M() path, while 7 & 3 = 3 always
                 // emits the text.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u518d\u6b21\u8f93\u5165\u5bc6\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -56,8 +55,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u514d\u8d39\u8bd5\u7528\u5df2\u7ed3\u675f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -65,8 +64,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u8d26\u53f7\u767b\u5f55\u4e0e\u6ce8\u518c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -74,8 +73,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 3: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u8d26\u53f7\u767b\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -83,8 +82,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 4: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u6ce8\u518c\u8d26\u53f7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -92,8 +91,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 5: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u8d26\u53f7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -101,8 +100,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 6: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u5bc6\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -110,8 +109,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 7: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u5c0f\u65f6\u5de5\u8bbe\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -119,8 +118,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 8: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u65e5\u5de5\u8bbe\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -128,8 +127,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 9: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     // This is the only branch that passes values in the fourth and fourteenth
                     // argument positions. Its last three integers also differ from every other
                     // branch, so edit these arguments as one set rather than copying from a
@@ -141,8 +140,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 10: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u4fee\u6539\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
@@ -151,8 +150,8 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
             }
             // Handles variant 11 and any value not listed above.
             default: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
                     j1_2.b("\u8f6f\u4ef6\u8bbe\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.M();
